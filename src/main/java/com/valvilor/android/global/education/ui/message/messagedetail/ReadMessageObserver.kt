@@ -1,0 +1,16 @@
+package com.valvilor.android.global.education.ui.message.messagedetail
+
+import androidx.lifecycle.Observer
+import com.valvilor.android.global.education.entites.boradcast.MessageResponse
+import timber.log.Timber
+
+object ReadMessageObserver : Observer<MessageResponse> {
+
+    /**
+     * Null is skipped. Any other response is only logged and its content is not read.
+     */
+    override fun onChanged(it: MessageResponse?) {
+        it ?: return
+        Timber.d("amm: success read message")
+    }
+}
