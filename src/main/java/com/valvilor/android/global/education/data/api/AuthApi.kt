@@ -12,19 +12,19 @@ import retrofit2.http.Query
 interface AuthApi {
 
     /**
-     * Sends the fields as a form body, and the reply body is left untyped.
+     * Sends the fields as a form body.
      */
     @FormUrlEncoded
     @POST("signup")
     suspend fun signUp(
         @Field("username") userName: String,
         @Field("password") password: String,
-        @Field("email") mail: String,
+        @Field("email") mail: String?,
         @Field("firstName") firstName: String,
         @Field("lastName") lastName: String,
         @Field("usertype") userType: Int,
-        @Field("code") classCode: String
-    ): Response<Any?>
+        @Field("code") classCode: String?
+    ): Response<AuthResponse>
 
     /**
      * The leading slash resolves this path from the host root, not under the base URL's path.
@@ -46,7 +46,7 @@ interface AuthApi {
     suspend fun validateGoogleSignUpToken(
         @Query("d_token") token: String,
         @Query("type") userType: Int,
-        @Query("code") classCode: String
+        @Query("code") classCode: String?
     ): Response<AuthResponse>
 
 }

@@ -50,12 +50,12 @@ interface BroadcastApi {
     suspend fun getRepliesByMessageId(@Query("id") messageId: String): Response<List<BroadcastMessage>>
 
     /**
-     * status is passed through as a plain string filter.
+     * status is passed through as a plain string filter; a null status is left out.
      */
     @GET("messages")
     suspend fun getStudentByBroadcastId(
         @Query("broadcast") broadcastId: String,
-        @Query("status") status: String
+        @Query("status") status: String?
     ): Response<List<BroadcastDetailStudent>>
 
     @GET("classroom/students")

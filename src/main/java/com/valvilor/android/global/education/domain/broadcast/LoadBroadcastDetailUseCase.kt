@@ -9,9 +9,9 @@ import com.valvilor.android.global.education.utils.Result
 import javax.inject.Inject
 
 /**
- * Forwards to the repository unchanged; a null broadcastId is passed through without a check.
+ * Forwards to the repository unchanged.
  */
 class LoadBroadcastDetailUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
-    suspend fun execute(broadcastId: String?): LiveData<Result<Broadcast>> =
+    suspend fun execute(broadcastId: String): LiveData<Result<Broadcast>> =
         broadcastRepository.getBroadcastDetail(broadcastId)
 }

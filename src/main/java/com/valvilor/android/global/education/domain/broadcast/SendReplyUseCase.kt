@@ -13,11 +13,11 @@ import okhttp3.MediaType
 
 class SendReplyUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
     /**
-     * All four arguments may be null and go to the repository unchecked; the outcome arrives as
-     * Result<Boolean>.
+     * The text, image and media type may be null and go to the repository unchecked; the outcome
+     * arrives as Result<Boolean>.
      */
     suspend fun execute(
-        messageId: String?,
+        messageId: String,
         message: String?,
         imageUrl: Uri?,
         mediaType: MediaType?

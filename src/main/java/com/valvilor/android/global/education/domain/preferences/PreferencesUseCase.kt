@@ -60,9 +60,9 @@ class PreferencesUseCase @Inject constructor(private val preferencesRepository: 
     fun isShowBroadcastNavPreferences(): Boolean? =
         preferencesRepository.isShowBroadcastNavPreferences()
 
-    fun getTokenPreferences(): String = preferencesRepository.getTokenPreferences()
+    fun getTokenPreferences(): String? = preferencesRepository.getTokenPreferences()
 
-    fun getFirebaseTokenPreferences(): String = preferencesRepository.getFirebaseTokenPreferences()
+    fun getFirebaseTokenPreferences(): String? = preferencesRepository.getFirebaseTokenPreferences()
     fun isShowHomeNavPreferences(): Boolean = preferencesRepository.isShowHomeNavPreferences()
     /**
      * Exposes the repository's getSaveBroadcastDraft flag under an is- name; setSaveBroadcastDraft

@@ -8,10 +8,6 @@ import com.valvilor.android.global.education.utils.Result
 import javax.inject.Inject
 
 class DoSignInUserCase @Inject constructor(private val authRepository: AuthRepository) {
-    /**
-     * Both credentials may be null and are forwarded unchecked; the Boolean inside the result may
-     * also be null.
-     */
-    suspend fun execute(userName: String?, password: String?): LiveData<Result<Boolean?>> =
+    suspend fun execute(userName: String, password: String): LiveData<Result<Boolean>> =
         authRepository.doSignIn(userName, password)
 }

@@ -9,8 +9,8 @@ import javax.inject.Inject
 
 class DoValidateSignInTokenUseCase @Inject constructor(private val authRepository: AuthRepository) {
     /**
-     * Hands the token to the Google login validation; a null token is forwarded unchecked.
+     * Hands the token to the Google login validation.
      */
-    suspend fun execute(token: String?): LiveData<Result<Boolean?>> =
+    suspend fun execute(token: String): LiveData<Result<Boolean>> =
         authRepository.validateWithGoogleLoginToken(token)
 }

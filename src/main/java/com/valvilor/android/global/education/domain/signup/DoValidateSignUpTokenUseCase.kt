@@ -11,9 +11,8 @@ import javax.inject.Inject
 
 class DoValidateSignUpTokenUseCase @Inject constructor(private val authRepository: AuthRepository) {
     /**
-     * Unlike sign-in, this check takes the full GoogleAuthParams and yields a SignUpReturnType,
-     * which may be null inside the result.
+     * Unlike sign-in, this check takes the full GoogleAuthParams and yields a SignUpReturnType.
      */
-    suspend fun execute(googleAuthParams: GoogleAuthParams?): LiveData<Result<SignUpReturnType?>> =
+    suspend fun execute(googleAuthParams: GoogleAuthParams): LiveData<Result<SignUpReturnType>> =
         authRepository.validateWithGoogleSignUpToken(googleAuthParams)
 }

@@ -149,6 +149,7 @@ class AccountViewModel @Inject constructor(
                         _registerFirebaseId.value = result.data
 
                     }
+                    else -> {}
                 }
 
 
@@ -171,6 +172,7 @@ class AccountViewModel @Inject constructor(
                     _registerFirebaseId.value = result.data
 
                 }
+                else -> {}
             }
 
 

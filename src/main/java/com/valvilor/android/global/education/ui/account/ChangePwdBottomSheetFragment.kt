@@ -80,7 +80,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
         // STATE_EXPANDED keeps the whole form visible instead of stopping at the peek height.
         dialog?.setOnShowListener { dialogInterface ->
             ((dialogInterface as BottomSheetDialog)
-                .findViewById<View>(com.werkzpublishing.android.store.hrl.R.id.design_bottom_sheet) as FrameLayout?)?.run {
+                .findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?)?.run {
                 val bottomSheetBehavior = BottomSheetBehavior.from(this)
                 bottomSheetBehavior.isHideable = true
                 bottomSheetBehavior.peekHeight = resources.getDimensionPixelSize(R.dimen.bottom_sheet_peek_height)
@@ -107,7 +107,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
         nsvChangePwd.minimumHeight = dimenUtils.getDeviceHeight(requireContext()) - 100
 
         // A non-null message means the update succeeded. A null value is ignored.
-        viewModel.getUpdateMessage().observe(viewLifecycleOwner, object: Observer<ResponseMessage> {
+        viewModel.updateMessage.observe(viewLifecycleOwner, object: Observer<ResponseMessage> {
             override fun onChanged(show: ResponseMessage?) {
                 show?.run {
                     // The toast and keyboard hiding need an attached fragment. The dismiss below
@@ -123,7 +123,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
         })
 
         // Only ShowError is handled. Any other command is ignored.
-        viewModel.getCommand().observe(viewLifecycleOwner, object: Observer<Command> {
+        viewModel.command.observe(viewLifecycleOwner, object: Observer<Command> {
             override fun onChanged(command: Command?) {
                 if (command is Command.ShowError) {
                     if(activity != null && context != null) {
@@ -298,7 +298,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
         text.setText(R.string.str_password_fail)
 
         // Sets the red background on the inflated toast layout in code.
-        layout.findViewById<RelativeLayout>(com.werkzpublishing.android.store.hrl.R.id.error_toast_layout).setBackgroundColor(resources.getColor(R.color.red_r_100))
+        layout.findViewById<RelativeLayout>(R.id.error_toast_layout).setBackgroundColor(resources.getColor(R.color.red_r_100))
 
         val toast = Toast(requireContext())
         toast.duration = Toast.LENGTH_SHORT

@@ -112,7 +112,7 @@ class ProfileEditBottomSheetFragment(private val userProfile: UserProfile?) : Bo
 
         // Null messages are ignored. The activity and context checks skip the toast and navigation
         // when the fragment is already detached, but dismiss still runs.
-        viewModel.getUpdateMessage().observe(viewLifecycleOwner, Observer {
+        viewModel.updateMessage.observe(viewLifecycleOwner, Observer {
             it?.let {
 
                 if (activity != null && context != null) {
@@ -129,7 +129,7 @@ class ProfileEditBottomSheetFragment(private val userProfile: UserProfile?) : Bo
         })
 
         // Only ShowError commands are handled here; every other command type is ignored.
-        viewModel.getCommand().observe(viewLifecycleOwner, Observer { command ->
+        viewModel.command.observe(viewLifecycleOwner, Observer { command ->
             (command as? Command.ShowError)?.let {
                 if (activity != null && context != null) {
                     showErrorToast()

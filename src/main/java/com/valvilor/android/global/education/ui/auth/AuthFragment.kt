@@ -167,6 +167,7 @@ class AuthFragment : Fragment(R.layout.fragment_auth) {
         // layout. The title switches between the two strings.
         if (show) {
             requireView().findViewById<MaterialButton>(R.id.btn_student_sign_up).makeVisible()
+            requireView().findViewById<MaterialButton>(R.id.btn_teacher_sign_up).makeVisible()
             requireView().findViewById<TextView>(R.id.tv_already_have).makeVisible()
             requireView().findViewById<FloatingActionButton>(R.id.fab_back).makeVisible()
             requireView().findViewById<AppCompatTextView>(R.id.tv_app_welcome)
@@ -182,6 +183,7 @@ class AuthFragment : Fragment(R.layout.fragment_auth) {
             requireView().findViewById<AppCompatTextView>(R.id.tv_app_welcome)
                 .apply { text = resources.getString(R.string.app_welcome_name) }
             requireView().findViewById<MaterialButton>(R.id.btn_student_sign_up).makeGone()
+            requireView().findViewById<MaterialButton>(R.id.btn_teacher_sign_up).makeGone()
             requireView().findViewById<TextView>(R.id.tv_already_have).makeGone()
         }
     }

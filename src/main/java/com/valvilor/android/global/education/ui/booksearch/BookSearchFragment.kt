@@ -89,7 +89,7 @@ class BookSearchFragment : DaggerFragment() {
 
         // Captured once; each click reads token, key and user fields from this object when the
         // click happens.
-        val bookUrlDataPreferences = vm.bookUrlDataPreferences
+        val bookUrlDataPreferences = vm.getBookUrlDataPreferences()
         bookDividerDecoration = BookDividerDecoration(requireContext())
         bookSearMarginDecoration = BookSearchMarginDecoration(requireContext())
 

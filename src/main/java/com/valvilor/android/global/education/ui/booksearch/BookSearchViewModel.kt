@@ -25,10 +25,11 @@ class BookSearchViewModel @Inject constructor(
 
 
     /**
-     * Loading and every other non-success state count as zero results.
+     * The number of books found (section headers not counted). Loading and every other
+     * non-success state count as zero results.
      */
     val searchResultSize: LiveData<Int> = Transformations.map(result) {
-        if (it is Result.Success) it.data.count()
+        if (it is Result.Success) it.data.count { item -> item.type != ReadyBookSearch.TYPE_HEADER }
         else 0
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.card.MaterialCardView
@@ -39,6 +40,8 @@ class BookViewHolder(
         // out.
         if (!data.book?.isBookPublished!!) {
             disableBook()
+        } else {
+            enableBook()
         }
 
         GlideApp
@@ -59,6 +62,16 @@ class BookViewHolder(
         view.findViewById<MaterialCardView>(R.id.cv_book).cardElevation = 0f
         view.findViewById<TextView>(R.id.tv_book_title).setTextColor(Color.parseColor("#b1b1b2"))
 
+    }
+
+    /** Undoes disableBook on a recycled row. */
+    private fun enableBook() {
+        view.findViewById<RatioImageView>(R.id.iv_book_cover).colorFilter = null
+        view.findViewById<LinearLayout>(R.id.not_available_wrapper).visibility = View.GONE
+        view.findViewById<MaterialCardView>(R.id.cv_book).cardElevation =
+            view.resources.getDimension(R.dimen.reader_book_elevation)
+        view.findViewById<TextView>(R.id.tv_book_title)
+            .setTextColor(ContextCompat.getColor(view.context, R.color.reader_book_title))
     }
 
 }

@@ -324,7 +324,7 @@ class BroadcastFragment : DaggerFragment() {
             // In dual-panel mode the sheet replaces the detail panel as a child fragment. Its back
             // icon listener puts the broadcast detail back.
             childFragmentManager.beginTransaction()
-                .replace(com.werkzpublishing.android.store.hrl.R.id.fl_broadcast_second_panel, teacherReplySheet)
+                .replace(R.id.fl_broadcast_second_panel, teacherReplySheet)
                 .commit()
 
         } else {
@@ -359,7 +359,7 @@ class BroadcastFragment : DaggerFragment() {
         }
         childFragmentManager
             .beginTransaction()
-            .replace(com.werkzpublishing.android.store.hrl.R.id.fl_broadcast_second_panel, broadcastdetailFrag!!)
+            .replace(R.id.fl_broadcast_second_panel, broadcastdetailFrag!!)
             .commit()
     }
 
@@ -475,6 +475,6 @@ class BroadcastFragment : DaggerFragment() {
         // Dual-panel mode is detected only by whether the inflated layout contains the second
         // panel frame. With no view (before onCreateView or after onDestroyView) this returns
         // false, so it also reports false inside onDestroy.
-        return view?.findViewById<FrameLayout>(com.werkzpublishing.android.store.hrl.R.id.fl_broadcast_second_panel) != null
+        return view?.findViewById<FrameLayout>(R.id.fl_broadcast_second_panel) != null
     }
 }

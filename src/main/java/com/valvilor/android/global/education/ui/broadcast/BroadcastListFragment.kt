@@ -171,7 +171,7 @@ class BroadcastListFragment : DaggerFragment() {
         )
         requireView().findViewById<AppCompatTextView>(R.id.tv_broadcast_short_name).text =
             vm.getDisplayName()?.toShortName()
-        vm.getBroadcast()
+        vm.broadcast
             .observe(this@BroadcastListFragment.viewLifecycleOwner) {
                 it?.let {
                     // A sentinel archived row is always appended after the real broadcasts. An
@@ -198,7 +198,7 @@ class BroadcastListFragment : DaggerFragment() {
                     restoreFragmentState(it)
                 }
             }
-        vm.getLoading()
+        vm.loading
             .observe(this@BroadcastListFragment.viewLifecycleOwner) {
                 if (it) {
                     requireView().findViewById<ProgressBar>(R.id.pb_loading).makeVisible()

@@ -155,9 +155,8 @@ class BroadcastDetailFragment : DaggerFragment() {
             Timber.d("broadcast is $broadcast")
 
             bindData(broadcast)
-            // Every broadcast load also reloads students with a null status, the same value the
-            // All chip sends.
-            vm.loadStudentsByBroadcastId(null, true)
+            // Every broadcast load also reloads students with the checked chip's status.
+            vm.loadStudentsByBroadcastId(currentStatusFilter(), true)
 
         })
 
@@ -359,7 +358,7 @@ class BroadcastDetailFragment : DaggerFragment() {
                     && broadcastId == intent?.getStringExtra("message_broadcast_id")
                 ) {
                     NotificationUtils(requireContext()).clearNotifications(requireContext())
-                    vm.loadStudentsByBroadcastId(null, false)
+                    vm.loadStudentsByBroadcastId(currentStatusFilter(), false)
                 } else {
 
                     // Any other non-null intent also reloads students. Notifications are cleared
@@ -372,7 +371,7 @@ class BroadcastDetailFragment : DaggerFragment() {
                             NotificationUtils(requireContext()).clearNotifications(requireContext())
                         }
 
-                        vm.loadStudentsByBroadcastId(null, false)
+                        vm.loadStudentsByBroadcastId(currentStatusFilter(), false)
                     }
 
                 }
@@ -424,6 +423,10 @@ class BroadcastDetailFragment : DaggerFragment() {
     }
 
     private var currentCheckedStatus = BroadcastStatusEnum.ALL
+
+    /** The All chip sends null. */
+    private fun currentStatusFilter() =
+        if (currentCheckedStatus == BroadcastStatusEnum.ALL) null else currentCheckedStatus
 
     /**
      * Unchecks the chip for the current filter. Statuses without a chip are ignored.
@@ -591,9 +594,10 @@ class BroadcastDetailFragment : DaggerFragment() {
         ivCloseSheet.setOnClickListener(ConfirmArchiveDismissListener(sheetDialog))
 
         // The tapped button stays disabled until archiveBroadcastStatus re-enables it, which
-        // blocks repeat requests.
+        // blocks repeat requests. Offline, the tap does nothing and the sheet stays open.
         tvArchive.setOnClickListener {
 
+            if (!requireContext().isNetworkAvailable()) return@setOnClickListener
             if (archive) {
                 archiveBroadcast(true)
                 changeableArchiveStatus = true
@@ -766,11 +770,12 @@ class BroadcastDetailFragment : DaggerFragment() {
 
     /**
      * Fills the screen from a loaded broadcast. changeableArchiveStatus takes the broadcast's
-     * archive flag.
+     * archive flag, and the buttons are redrawn from it.
      */
     private fun bindData(dataBroadcast: Broadcast) {
 
         changeableArchiveStatus = dataBroadcast.archive
+        checkArchive()
 
         requireView().findViewById<TextView>(R.id.tv_date_time)
             .text = dataTimeUtils.formatDefaultDateTimeWithSystemDefault(dataBroadcast.date)
@@ -782,7 +787,7 @@ class BroadcastDetailFragment : DaggerFragment() {
         if (dataBroadcast.links.isNotEmpty()) {
             requireView().findViewById<RecyclerView>(R.id.rv_link_preview).makeVisible()
             linkAdapter.setData(dataBroadcast.links)
-        }
+        } else requireView().findViewById<RecyclerView>(R.id.rv_link_preview).makeGone()
 
 
         val listBroadcastAdapter = mutableListOf<BroadcastImageModel>()
@@ -807,7 +812,7 @@ class BroadcastDetailFragment : DaggerFragment() {
         if (dataBroadcast.imagesWithThumbnails.isNotEmpty()) {
             requireView().findViewById<RecyclerView>(R.id.rv_photo_preview).makeVisible()
             photoAdapter.setData(listBroadcastAdapter)
-        }
+        } else requireView().findViewById<RecyclerView>(R.id.rv_photo_preview).makeGone()
 
 
         // Student clicks are set up only for broadcasts with require set. Archived broadcasts

@@ -283,7 +283,7 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
         // on the wider noti_2words_bg.
         itemView.removeView(itemView.getChildAt(2))
         when {
-            (1..99) contains notificationCount -> {
+            notificationCount in 1..99 -> {
                 tvNotiCount.text = notificationCount.toString()
                 tvNotiCount.background =
                         ContextCompat.getDrawable(this, R.drawable.noti_bg)
@@ -375,7 +375,7 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
         val studentId = intent?.getStringExtra(KEY_STUDENT_ID)
         // All three extras must be present; otherwise the default tab is selected.
         if (broadcastId != null && messageId != null && studentId != null) {
-
+            if (!viewModel.isShowHomeNavPreferences) bnv_main.menu.removeItem(R.id.bnv_home)
             when (viewModel.userTypePreferences) {
                 "1" -> {
                     if (viewModel.isShowBroadcastNavPreferences == "true") {

@@ -10,6 +10,7 @@ import com.valvilor.android.global.education.domain.firebasetoken.SaveFirebaseTo
 import com.valvilor.android.global.education.domain.notification.BroadcastNotiCountUseCase
 import com.valvilor.android.global.education.domain.notification.MessageNotiCountUseCase
 import com.valvilor.android.global.education.domain.preferences.PreferencesUseCase
+import com.valvilor.android.global.education.ui.reader.Command
 import com.valvilor.android.global.education.utils.Result
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -58,6 +59,7 @@ constructor(
                     // localizedMessage may be null, and it is passed to ShowError unchanged.
                     _command.value = Command.ShowError(response.exception.localizedMessage)
                 }
+                else -> {}
             }
         }
     }
@@ -71,6 +73,7 @@ constructor(
                 is Result.Error -> {
                     _command.value = Command.ShowError(response.exception.localizedMessage)
                 }
+                else -> {}
             }
         }
     }
@@ -80,32 +83,32 @@ constructor(
         saveFirebaseTokenUseCase.execute(token)
     }
 
-    fun getUserTypePreferences(): String {
+    val userTypePreferences: String get() {
         return preferencesUseCase.getUserTypePreferences()
     }
 
     // The Boolean preference is returned as the string "true" or "false".
-    fun isShowBroadcastNavPreferences(): String {
+    val isShowBroadcastNavPreferences: String get() {
         return preferencesUseCase.isShowBroadcastNavPreferences().toString()
     }
 
-    fun getTokenPreferences(): String {
+    val tokenPreferences: String? get() {
         return preferencesUseCase.getTokenPreferences()
     }
 
-    fun getFirebaseTokenPreferences(): String {
+    val firebaseTokenPreferences: String? get() {
         return preferencesUseCase.getFirebaseTokenPreferences()
     }
 
-    fun isShowHomeNavPreferences(): Boolean {
+    val isShowHomeNavPreferences: Boolean get() {
         return preferencesUseCase.isShowHomeNavPreferences()
     }
 
-    fun isTOSread(): Boolean {
+    val isTOSread: Boolean get() {
         return preferencesUseCase.isTOSread()
     }
 
-    fun isShowTOS(): Boolean {
+    val isShowTOS: Boolean get() {
         return preferencesUseCase.isShowTOS()
     }
 
@@ -113,11 +116,11 @@ constructor(
         preferencesUseCase.setIsTOSread(isTOSread)
     }
 
-    fun setFirstTImeLogin(isFirstLogin: Boolean) {
+    var isFirstTImeLogin: Boolean set(isFirstLogin) {
         preferencesUseCase.setFirstTImeLogin(isFirstLogin)
     }
 
-    fun isFirstTImeLogin(): Boolean {
+        get() {
         return preferencesUseCase.isFirstTImeLogin()
     }
 

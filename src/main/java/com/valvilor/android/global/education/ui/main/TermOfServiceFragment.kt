@@ -77,7 +77,7 @@ class TermOfServiceFragment : BottomSheetDialogFragment() {
         val btnAccept: MaterialButton = requireView().findViewById(R.id.btn_accept)
         btnAccept.setOnClickListener {
             // The preference is written only when its value actually changes.
-            if (!viewModel.isTOSread()) {
+            if (!viewModel.isTOSread) {
                 viewModel.setTOSread(true)
             }
 
@@ -89,7 +89,7 @@ class TermOfServiceFragment : BottomSheetDialogFragment() {
         // host to be MainActivity, and any other host throws ClassCastException.
         btnDecline.setOnClickListener {
             viewModel.makeLogout()
-            if (viewModel.isTOSread()) {
+            if (viewModel.isTOSread) {
                 viewModel.setTOSread(false)
             }
 

@@ -87,12 +87,13 @@ class ArchiveMessageFragment: DaggerFragment(), MessageDetailDialogFragment.OnMe
         }
         requireView().findViewById<AppCompatImageView>(R.id.iv_archive_back).makeVisible()
         requireView().findViewById<AppCompatImageView>(R.id.iv_archive_back).setOnClickListener {
+            requireActivity().supportFragmentManager.beginTransaction().remove(this).commit()
             (requireActivity() as MainActivity).goMessageTab()
         }
 
         // Bound to the view lifecycle so the observer is dropped when the view is destroyed. Null
         // emissions are ignored.
-        viewModel.getMessage().observe(viewLifecycleOwner, Observer { messages ->
+        viewModel.message.observe(viewLifecycleOwner, Observer { messages ->
             messages?: return@Observer
             Timber.d("messages $messages")
             view.findViewById<RecyclerView>(R.id.rv_archive_message).makeVisible()

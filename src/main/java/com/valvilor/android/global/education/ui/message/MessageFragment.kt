@@ -75,7 +75,7 @@ class MessageFragment : DaggerFragment() {
                         // A missing extra becomes an empty string.
                         notiMessageId = intent.getStringExtra("message_message_id") ?: ""
                         /*check if last open message is equal too new coming messageId then clear the noti*/
-                        if(notiMessageId == viewModel.lastOpenMessageId)
+                        if(notiMessageId == viewModel.getLastOpenMessageId())
                             // This clears every notification through NotificationUtils, not only
                             // the matching one.
                             this@MessageFragment.clearNotification()

@@ -146,7 +146,7 @@ class MessageListFragment : DaggerFragment(),
             pb_loading.makeGone()
         })
 
-        viewModel.getMessageLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.messageLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 pb_loading.makeVisible()
                 rv_message.makeGone()

@@ -29,7 +29,7 @@ class MessageViewModel @Inject constructor(
      * Single source for the three LiveData below. Each mapping emits null or false when the result
      * is not its own case.
      */
-    private val messageResult = MediatorLiveData<Result<List<Message>>>()
+    private val messageResult = MediatorLiveData<Result<List<Message>?>>()
     val message: LiveData<List<Message>> = Transformations.map(messageResult) {
         (it as? Result.Success)?.data
     }
@@ -47,7 +47,7 @@ class MessageViewModel @Inject constructor(
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so setting value directly is allowed
             // here. A null archive is passed on unchanged.
-            messageResult.value = loadMessageUseCase.execute(archive)
+            messageResult.addSource(loadMessageUseCase.execute(archive)) { messageResult.value = it }
         }
     }
 
@@ -55,7 +55,7 @@ class MessageViewModel @Inject constructor(
         return preferencesUseCase.getDisplayNamePreferences()
     }
 
-    fun getLastOpenMessageId(): String {
+    fun getLastOpenMessageId(): String? {
         return preferencesUseCase.getLastOpenMessageId()
     }
 

@@ -198,7 +198,7 @@ class SignInFragment : BottomSheetDialogFragment(), HasAndroidInjector {
                 // not the whole string. For example, "ab!cdefghij" passes on "cdefghij", while
                 // "abc!1234" fails.
                 val passwordToggle = passwordRegex.containsMatchIn(passwordText)
-                vm.setPasswordValid(true)
+                vm.setPasswordValid(passwordToggle)
                 if (!passwordToggle) {
                     view.til_password.error = getString(R.string.password_not_valid)
                 } else {

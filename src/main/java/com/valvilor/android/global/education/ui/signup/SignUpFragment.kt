@@ -106,6 +106,7 @@ class SignUpFragment : BottomSheetDialogFragment(), HasAndroidInjector {
                     d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
 
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
 
@@ -173,7 +174,7 @@ class SignUpFragment : BottomSheetDialogFragment(), HasAndroidInjector {
         })
         // Normal shows the sign-in sheet and closes this one. Google opens MainActivity. Null and
         // any other value do nothing.
-        vm.goTo.observe(viewLifecycleOwner, object : Observer<SuccessType> {
+        vm.goTo.observe(viewLifecycleOwner, object : Observer<SuccessType?> {
             override fun onChanged(t: SuccessType?) {
                 if (t == null) {
                     return
@@ -211,16 +212,16 @@ class SignUpFragment : BottomSheetDialogFragment(), HasAndroidInjector {
             showPasswordToggle = !showPasswordToggle
             toggleShowHidePassword(view)
         }
-        // The password is Base64-encoded before it reaches vm, and role carries signUpType.
+        // The password is Base64-encoded before it reaches vm, and userType carries signUpType.
         view.btn_sign_up.setOnClickListener {
             vm.doNormalSignUP(
                 SignUpParams(
-                    username = view.tiet_username.text!!.toString(),
+                    userName = view.tiet_username.text!!.toString(),
                     firstName = view.tiet_first_name.text!!.toString(),
                     lastName = view.tiet_last_name.text!!.toString(),
                     password = view.tiet_password.text!!.toString().toBase64(),
-                    email = view.tiet_mail.text?.toString(),
-                    role = signUpType,
+                    mail = view.tiet_mail.text?.toString(),
+                    userType = signUpType,
                     classCode = classCode
                 )
             )
@@ -548,8 +549,8 @@ class SignUpFragment : BottomSheetDialogFragment(), HasAndroidInjector {
             val account = completedTask.getResult(ApiException::class.java)
             val idToken = account!!.getIdToken()
             vm.doGoogleSignUp(
-                idToken = idToken!!,
-                role = signUpType,
+                token = idToken!!,
+                userType = signUpType,
                 classCode = classCode
             )
         } catch (e: ApiException) {

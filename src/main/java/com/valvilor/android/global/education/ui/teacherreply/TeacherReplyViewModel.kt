@@ -198,7 +198,7 @@ class TeacherReplyViewModel @Inject constructor(
             // The position must be stored before the source is attached, because deleteSuccess
             // reads it when a Success arrives.
             deletePosition = position
-            deleteMediatorLive.addSource(deleteReplyUseCase.execute(replyId)) {
+            deleteMediatorLive.addSource(deleteReplyUseCase.execute(messageId, replyId)) {
                 deleteMediatorLive.value = it
             }
         }

@@ -28,7 +28,7 @@ class AuthRepository @Inject constructor(
             // The block runs once the LiveData gains an active observer, so observers see Loading
             // first, then exactly one Success or Error.
             emit(Result.Loading)
-            val apiResponse= safeApiCall { remoteDataSource.validateWithGoogleLoginToken(token)}
+            val apiResponse= safeApiCall { remoteDataSource.validateGoogleSignInToken(token)}
             when (apiResponse) {
                 is Result.Success -> {
                     emit(Result.Success(writeToPreferenceStorage(apiResponse.data)))
@@ -38,6 +38,7 @@ class AuthRepository @Inject constructor(
                     emit(Result.Error(apiResponse.exception))
 
                 }
+                else -> {}
             }
 
         }
@@ -63,7 +64,7 @@ class AuthRepository @Inject constructor(
         preferenceStorage.homePageUrl = data.homePageUrl
         preferenceStorage.onNotification = true
 
-        preferenceStorage.firstLogin = true
+        preferenceStorage.isFirstLogin = true
         // loginUserList is one string of usernames, each followed by ", ", e.g. "amy, bob, " after
         // amy then bob sign in.
         if(preferenceStorage.loginUserList!= null){
@@ -73,9 +74,9 @@ class AuthRepository @Inject constructor(
                 // grow the list.
                 preferenceStorage.loginUserList += data.username + ", "
             }
-            // showTOS is only written when the list already existed; when the list is null it
+            // isShowTOS is only written when the list already existed; when the list is null it
             // keeps its stored value.
-            preferenceStorage.showTOS =  isReadTOS
+            preferenceStorage.isShowTOS =  isReadTOS
         } else {
             preferenceStorage.loginUserList = "${data.username}, "
         }
@@ -101,6 +102,7 @@ class AuthRepository @Inject constructor(
                     emit(Result.Error(apiResponse.exception))
 
                 }
+                else -> {}
             }
 
 
@@ -133,6 +135,7 @@ class AuthRepository @Inject constructor(
                     emit(Result.Error(apiResponse.exception))
 
                 }
+                else -> {}
             }
 
         }
@@ -141,7 +144,7 @@ class AuthRepository @Inject constructor(
     suspend fun validateWithGoogleSignUpToken(googleAuthParams: GoogleAuthParams): LiveData<Result<SignUpReturnType>> {
         return liveData {
             emit(Result.Loading)
-            val apiResponse= safeApiCall { remoteDataSource.validateWithGoogleSignUpToken(googleAuthParams)}
+            val apiResponse= safeApiCall { remoteDataSource.validateGoogleSignUpToken(googleAuthParams.token, googleAuthParams.userType, googleAuthParams.classCode)}
             when (apiResponse) {
                 is Result.Success -> {
                     emit(Result.Success(SignUpReturnType(writeToPreferenceStorage(apiResponse.data), SuccessType.Google)))
@@ -151,6 +154,7 @@ class AuthRepository @Inject constructor(
                     emit(Result.Error(apiResponse.exception))
 
                 }
+                else -> {}
             }
 
         }

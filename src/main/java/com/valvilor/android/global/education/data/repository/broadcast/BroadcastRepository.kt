@@ -76,7 +76,7 @@ class BroadcastRepository @Inject constructor(
     suspend fun makeAsRead(messageId: String, read: Boolean) = liveData<Result<Boolean>> {
         emit(Result.Loading)
         val result =
-                safeApiCall { remoteDataSource.makeAsRead(messageId, read) }
+                safeApiCall { remoteDataSource.markAsRead(read, messageId) }
         if (result is Result.Success)
             emit(Result.Success(true))
         else if (result is Result.Error)
@@ -121,7 +121,7 @@ class BroadcastRepository @Inject constructor(
 
     suspend fun sendReply(
             messageId: String,
-            message: String,
+            message: String?,
             imageUri: Uri?,
             mediaType: MediaType?
     ) = liveData<Result<Boolean>> {
@@ -153,7 +153,7 @@ class BroadcastRepository @Inject constructor(
         }
         // url stays null when no image was given, so the reply carries only the text.
         val messageBody = MessageBody(message, url)
-        val result = safeApiCall { remoteDataSource.sendReplyToTeacher(messageId, messageBody) }
+        val result = safeApiCall { remoteDataSource.sendReply(messageId, messageBody) }
         if (result is Result.Success)
             emit(Result.Success(true))
         else if (result is Result.Error)
@@ -208,7 +208,7 @@ class BroadcastRepository @Inject constructor(
         return liveData {
             emit(Result.Loading)
             val result = safeApiCall {
-                remoteDataSource.deleteReplyByMessageId(messageId, replyId)
+                remoteDataSource.deleteReply(messageId, replyId)
             }
             if (result is Result.Success) {
                 emit(Result.Success(true))

@@ -289,7 +289,7 @@ class StudentMessageAdapter(private val dateTimeUtils: DateTimeUtils) :
                 }
 
                 view.findViewById<MaterialCardView>(R.id.image_layout).setOnClickListener {
-                    onReplyImageClickListener.onReplyImageClick(BroadcastImageModel(readyMessage.message.imageUrl, imageUrl))
+                    onReplyImageClickListener.onReplyImageClick(BroadcastImageModel(imageUrl, readyMessage.message.imageUrl))
                 }
             } else {
                 view.findViewById<MaterialCardView>(R.id.image_layout).makeGone()
@@ -306,7 +306,7 @@ class StudentMessageAdapter(private val dateTimeUtils: DateTimeUtils) :
                 // adapterPosition is read when the click happens, not at bind time, so the
                 // callback gets the row's current index even after earlier rows were inserted or
                 // removed.
-                onReplyMoreClickListener.onReplyMoreClick(readyMessage.message.id, adapterPosition)
+                onReplyMoreClickListener.onReplyMoreClick(readyMessage.message.replyId, adapterPosition)
             }
 
             // While a send is in progress the delete icon is hidden, whatever showMoreOption says.
@@ -425,11 +425,11 @@ class StudentMessageAdapter(private val dateTimeUtils: DateTimeUtils) :
                             .into(view.findViewById<AppCompatImageView>(R.id.iv_reply_image))
                 }
 
-                // Passes the same full-URL and display-URL pair that was computed for loading the
+                // Passes the same display-URL and full-URL pair that was computed for loading the
                 // image.
                 view.findViewById<MaterialCardView>(R.id.image_reply_layout).setOnClickListener {
-                    onReplyImageClickListener.onReplyImageClick(BroadcastImageModel(readyMessage.message.imageUrl,
-                            readyMessage.message.thumbnails?.resolution3 ?: readyMessage.message.imageUrl))
+                    onReplyImageClickListener.onReplyImageClick(BroadcastImageModel(readyMessage.message.thumbnails?.resolution3 ?: readyMessage.message.imageUrl,
+                            readyMessage.message.imageUrl))
                 }
 
                 if (readyMessage.message.imageUrl == "") {

@@ -1,0 +1,8 @@
+package com.valvilor.android.global.education.domain.broadcast
+
+import com.valvilor.android.global.education.data.repository.broadcast.BroadcastRepository
+import javax.inject.Inject
+
+class SaveSelectedBroadcastIdUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
+    fun execute(id: String) = broadcastRepository.setSelectedBroadcastId(id)
+}

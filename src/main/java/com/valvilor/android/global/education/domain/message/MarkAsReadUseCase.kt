@@ -1,0 +1,12 @@
+package com.valvilor.android.global.education.domain.message
+
+import androidx.lifecycle.LiveData
+import com.valvilor.android.global.education.data.repository.message.MessageRepository
+import com.valvilor.android.global.education.entites.boradcast.MessageResponse
+import com.valvilor.android.global.education.utils.Result
+import javax.inject.Inject
+
+class MarkAsReadUseCase @Inject constructor(private val messageRepository: MessageRepository) {
+    suspend fun execute(messageId: String): LiveData<Result<MessageResponse>> =
+        messageRepository.markAsRead(messageId)
+}

@@ -1,0 +1,10 @@
+package com.valvilor.android.global.education.domain.reader
+
+import com.valvilor.android.global.education.data.repository.book.ReaderRepository
+import com.valvilor.android.global.education.entites.book.Book
+import com.valvilor.android.global.education.utils.Result
+import javax.inject.Inject
+
+class RecentBookUseCase @Inject constructor(private val readerRepository: ReaderRepository) {
+    suspend fun execute(): Result<List<Book>> = readerRepository.getRecentBook()
+}

@@ -1,0 +1,3 @@
+package com.valvilor.android.global.education.entites.auth
+
+data class SignUpReturnType(val success: Boolean, val successFrom: SuccessType)

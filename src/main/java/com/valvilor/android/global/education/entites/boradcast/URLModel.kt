@@ -1,0 +1,3 @@
+package com.valvilor.android.global.education.entites.boradcast
+
+data class URLModel(val url: String)

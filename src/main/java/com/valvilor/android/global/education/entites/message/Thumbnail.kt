@@ -1,0 +1,3 @@
+package com.valvilor.android.global.education.entites.message
+
+data class Thumbnail(val resolution3: String?)

@@ -1,0 +1,21 @@
+package com.valvilor.android.global.education.ui.preview
+
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import com.valvilor.android.global.education.R
+import com.valvilor.android.global.education.utils.GlideApp
+
+/**
+ * Shows the image at the URL of extra "key_image_link" full screen.
+ */
+class ImagePreviewActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_image_preview)
+        val image = findViewById<ImageView>(R.id.iv_image_preview)
+        GlideApp.with(image).load(intent.getStringExtra("key_image_link")).into(image)
+        findViewById<ImageView>(R.id.iv_close_preview).setOnClickListener { finish() }
+    }
+}
