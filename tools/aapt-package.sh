@@ -51,22 +51,22 @@ for dir in "$AAR_DIR"/main/*/; do
   [ -d "$dir/assets" ] && args+=(-A "$dir/assets")
   [ -s "$dir/R.txt" ] && pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
-extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$APP_PACKAGE" | sort -u | paste -sd: -)
 
 rm -rf "$GEN_DIR"; mkdir -p "$GEN_DIR"
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 29 \
-  -M "$MANIFEST" -I "$FRAMEWORK_RES" "${args[@]}" ${extra:+--extra-packages "$extra"} \
+  -M "$MANIFEST" -I "$FRAMEWORK_RES" "${args[@]}" \
   -J "$GEN_DIR" --output-text-symbols "$OUT_DIR" -F "$OUT_DIR/resources.ap_"
 
-# aapt writes the same full R into every package. Each library R class becomes an empty subclass of the app's
-# (its bytecode reads the fields with getstatic, which the JVM resolves in the superclass): one R to compile, not 30.
+# Each library package (AAR with an R.txt) gets an R whose classes are empty subclasses of the app's full R (aapt's
+# --extra-packages would write the same 1.8 MB R into each): library bytecode reads the fields with getstatic, which
+# the JVM resolves in the superclass. One R to compile, not 30.
 app_r="$GEN_DIR/${APP_PACKAGE//.//}/R.java"
 kinds=$(sed -n 's/^    public static final class \([a-z]*\) {$/\1/p' "$app_r")
 sed -i 's/^    public static final class /    public static class /' "$app_r"
-find "$GEN_DIR" -name R.java ! -path "$app_r" | while read -r r; do
-  pkg=$(sed -n 's/^package \(.*\);$/\1/p' "$r")
+for pkg in $(printf '%s\n' "${pkgs[@]}" | grep -vx "$APP_PACKAGE" | sort -u); do
+  mkdir -p "$GEN_DIR/${pkg//.//}"
   { echo "package $pkg;"; echo "public final class R {"
     for k in $kinds; do echo "    public static final class $k extends $APP_PACKAGE.R.$k {}"; done
-    echo "}"; } > "$r"
+    echo "}"; } > "$GEN_DIR/${pkg//.//}/R.java"
 done
-echo "aapt: $(find "$GEN_DIR" -name R.java | wc -l) R classes"
+echo "aapt: R for $APP_PACKAGE and ${#pkgs[@]} library packages"

@@ -33,14 +33,19 @@ import schoolserver.SchoolServer
 /** The seeded teacher's data layer against a running server stand-in, as the app wires it. */
 class TeacherGraph(server: SchoolServer, context: Context) {
 
-    private val storage = SharedPreferenceStorage(context).apply { token = "tok-teacher" }
+    private val storage = SharedPreferenceStorage(context).apply {
+        token = "tok-teacher"
+        username = "teacher"
+        primaryApiKey = "key-t1"
+    }
+    val socket = WebSocketDataSource()
     private val retrofit = NetModule().run {
         System.setProperty(NetModule.API_URL, server.baseUrl())
         provideAuthRetrofit(provideAuthClient(provideLogging(), provideUserAgent(storage)))
     }
     private val repository = BroadcastRepository(
         retrofit.create(BroadcastApi::class.java), retrofit.create(FileUploadApi::class.java),
-        WebSocketDataSource(), FileUtils(context), storage
+        socket, FileUtils(context), storage
     )
 
     fun broadcastDetailViewModel() = BroadcastDetailViewModel(

@@ -236,9 +236,10 @@ class MessageDetailDialogFragment : BottomSheetDialogFragment(),
             Toast.makeText(requireContext(), error, Toast.LENGTH_LONG).show()
         })
 
-        // The other side's replies arrive as the id of the message they were sent to.
+        // The other side's replies arrive as the id of the message they were sent to. The id kept
+        // from an earlier thread is ignored until this message's detail is in.
         webSocketDataSource.newMessageId.observe(viewLifecycleOwner, Observer { id ->
-            id?.let { viewModel.getNewReply(it) }
+            if (id != null && this::messageResponse.isInitialized) viewModel.getNewReply(id)
         })
     }
 
