@@ -22,7 +22,14 @@ import com.valvilor.android.global.education.domain.firebasetoken.SaveFirebaseTo
 import com.valvilor.android.global.education.domain.notification.BroadcastNotiCountUseCase
 import com.valvilor.android.global.education.domain.notification.MessageNotiCountUseCase
 import com.valvilor.android.global.education.domain.preferences.PreferencesUseCase
+import android.view.View
+import com.valvilor.android.global.education.ui.auth.AuthActivity
 import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector
+import javax.inject.Provider
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import dagger.android.HasAndroidInjector
 import org.junit.After
@@ -36,10 +43,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import schoolserver.SchoolServer
 
-/** Injects MainActivity's view model factory only: these tests open no tab's fragment. */
+/** Injects MainActivity and the terms sheet only: these tests open no tab's fragment. */
 class MainTestApp : Application(), HasAndroidInjector {
     lateinit var vmFactory: ViewModelProvider.Factory
-    override fun androidInjector() = AndroidInjector<Any> { (it as MainActivity).vmFactory = vmFactory }
+    override fun androidInjector() = AndroidInjector<Any> { activity ->
+        (activity as MainActivity).vmFactory = vmFactory
+        val termsInjector = AndroidInjector.Factory<TermOfServiceFragment> { AndroidInjector { it.vmFactory = vmFactory } }
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(
+            mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(TermOfServiceFragment::class.java to Provider { termsInjector }), emptyMap()))
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,5 +126,20 @@ class MainActivityTest {
         eventually { activity.findViewById<TextView>(R.id.tv_noti_badge) != null }
         val unread = runBlocking { notificationApi.getBroadcastNotiCount() }.body()!!.unreadCount
         assertEquals(unread.toString(), activity.findViewById<TextView>(R.id.tv_noti_badge).text)
+    }
+
+    @Test
+    fun `the terms show at the first login, declining them ends the session`() {
+        storage.isFirstLogin = true
+        storage.fbInstanceId = FirebaseInstanceId.TOKEN
+        val activity = start()
+        shadowOf(Looper.getMainLooper()).idle()
+        val terms = activity.supportFragmentManager.fragments.filterIsInstance<TermOfServiceFragment>().single()
+        assertFalse(storage.isFirstLogin)
+
+        terms.requireView().findViewById<View>(R.id.btn_decline).performClick()
+        assertNull(storage.token)
+        assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 }
