@@ -1,6 +1,7 @@
 package com.valvilor.android.global.education
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,7 +33,7 @@ class AppStart {
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
                 .setup().get()
         }
-        eventually { false }
+        shadowOf(Looper.getMainLooper()).idle()
         println("== ${activity.javaClass.simpleName} shows:")
         visibleTexts(activity.window.decorView).forEach { println("  $it") }
     }

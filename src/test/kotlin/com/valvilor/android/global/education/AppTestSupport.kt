@@ -1,8 +1,12 @@
 package com.valvilor.android.global.education
 
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.valvilor.android.global.education.data.preferences.SharedPreferenceStorage
+import com.valvilor.android.global.education.data.repository.auth.AuthRepository
 import com.valvilor.android.global.education.data.repository.broadcast.WebSocketDataSource
 import com.valvilor.android.global.education.di.NetModule
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import schoolserver.RealTimeEndpoint
@@ -29,4 +33,20 @@ fun eventually(condition: () -> Boolean) {
         if (condition()) return
         Thread.sleep(10)
     }
+}
+
+/**
+ * A returning user's stored session: signs in through the app's own AuthRepository against the
+ * server stand-in, past the first-login terms sheet.
+ */
+fun signIn(username: String, password: String) {
+    val storage = SharedPreferenceStorage(ApplicationProvider.getApplicationContext())
+    val net = NetModule()
+    val api = net.provideAuthApi(
+        net.provideNormalRetrofit(net.provideNormalClient(net.provideLogging(), net.provideNormalInterceptor()))
+    )
+    runBlocking { AuthRepository(api, storage).doSignIn(username, password) }.observeForever { }
+    eventually { storage.token != null }
+    check(storage.token != null) { "sign-in of $username failed" }
+    storage.isFirstLogin = false
 }
