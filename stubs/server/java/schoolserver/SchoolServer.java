@@ -365,6 +365,19 @@ public class SchoolServer {
     /** The push tokens registered for a user name. */
     public synchronized Set<String> fcmTokens(String username) { return new HashSet<>(byName(username).fcmTokens); }
 
+    /** A user's first name, last name, e-mail and password as held now. */
+    public synchronized Map<String, String> account(String username) {
+        User u = byName(username);
+        return Map.of("firstName", u.firstName, "lastName", u.lastName, "email", u.email, "password", u.password);
+    }
+
+    /** The user names of the students of the class with this code. */
+    public synchronized List<String> classMembers(String code) {
+        List<String> out = new ArrayList<>();
+        for (String id : byCode(code).students) out.add(find(st.users, u -> u.id.equals(id)).username);
+        return out;
+    }
+
     // ---- user profile ----
 
     Map<String, Object> profile(User u) {
@@ -455,6 +468,14 @@ public class SchoolServer {
         Map<String, Object> res = ok(existing == null ? "Broadcast sent" : "Broadcast updated");
         res.put("id", b.id);
         return res;
+    }
+
+    /** A teacher's broadcasts as {id, message, archive, links, images, students (user names)}, oldest first. */
+    public synchronized List<Map<String, Object>> broadcastsOf(String username) {
+        User t = byName(username);
+        return st.broadcasts.stream().filter(b -> b.teacherId.equals(t.id)).map(b -> obj("id", b.id, "message", b.message,
+                "archive", b.archive, "links", b.links, "images", b.images, "students", msgsOf(b).stream()
+                        .map(x -> user(x.studentId).username).collect(Collectors.toList()))).collect(Collectors.toList());
     }
 
     Object archive(Req r) {
@@ -556,6 +577,14 @@ public class SchoolServer {
         return messageResponse(r, x);
     }
 
+    /** A message as {read, done, replies: [{id, userId, message, image, readBy}]}, or null. */
+    public synchronized Map<String, Object> message(String id) {
+        Msg x = find(st.messages, m -> m.id.equals(id));
+        return x == null ? null : obj("read", x.read, "done", x.done, "replies", x.replies.stream().map(y -> (Object) obj(
+                "id", y.id, "userId", y.userId, "message", y.message, "image", y.image, "readBy", new HashSet<>(y.readBy)))
+                .collect(Collectors.toList()));
+    }
+
     // ---- messages (student side) ----
 
     Map<String, Object> detailModel(Req r, Msg x, Bcast b) {
@@ -606,7 +635,12 @@ public class SchoolServer {
 
     // ---- books ----
 
+    /** The keywords of the book searches received, oldest first. */
+    public synchronized List<String> bookSearches() { return new ArrayList<>(searches); }
+    final List<String> searches = new ArrayList<>();
+
     Object readingRoom(String keyword) {
+        if (keyword != null) searches.add(keyword);
         String kw = keyword == null ? "" : keyword.trim().toLowerCase();
         List<Object> out = new ArrayList<>();
         for (Library l : st.libraries) {
