@@ -45,6 +45,7 @@ fun signIn(username: String, password: String) {
     val api = net.provideAuthApi(
         net.provideNormalRetrofit(net.provideNormalClient(net.provideLogging(), net.provideNormalInterceptor()))
     )
+    storage.token = null // a second sign-in in one test waits for its own token
     runBlocking { AuthRepository(api, storage).doSignIn(username, password) }.observeForever { }
     eventually { storage.token != null }
     check(storage.token != null) { "sign-in of $username failed" }

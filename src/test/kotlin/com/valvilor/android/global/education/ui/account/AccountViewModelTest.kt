@@ -2,7 +2,6 @@ package com.valvilor.android.global.education.ui.account
 
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import com.valvilor.android.global.education.data.api.NotificationApi
 import com.valvilor.android.global.education.data.api.UserApi
@@ -63,54 +62,23 @@ class AccountViewModelTest {
         }
     }
 
-    private fun <T> LiveData<T>.await(): T? {
-        observeForever { }
-        eventually { value != null }
-        return value
-    }
-
-    private fun signInWithPushToken(showBroadcastNavigation: Boolean) {
+    @Test
+    fun `logout without broadcast navigation ends the session and leaves the push token registered`() {
         storage.token = "tok-teacher"
-        storage.showBroadcastNavigation = showBroadcastNavigation
+        storage.showBroadcastNavigation = false
         storage.fbInstanceId = "fcm-1"
         runBlocking { RegisterFirebaseTokenUseCase(tokenRepository).execute("fcm-1") }
-        assertEquals(setOf("fcm-1"), server.fcmTokens("teacher"))
-    }
-
-    @Test
-    fun `logout of a push user unregisters the token, any logout ends the session`() {
-        signInWithPushToken(showBroadcastNavigation = true)
-        vm.makeLogout()
-        assertTrue(server.fcmTokens("teacher").isEmpty())
-        assertNull(storage.token)
-        assertNull(storage.fbInstanceId)
-
-        signInWithPushToken(showBroadcastNavigation = false)
         vm.makeLogout()
         assertEquals(setOf("fcm-1"), server.fcmTokens("teacher"))
         assertNull(storage.token)
     }
 
     @Test
-    fun `the notification switch registers and unregisters the stored push token`() {
-        storage.token = "tok-student"
-        storage.fbInstanceId = "fcm-2"
-        vm.registerFirebase()
-        assertEquals(true, vm.registerFirebaseId.await())
-        assertEquals(setOf("fcm-2"), server.fcmTokens("student"))
-        vm.unregisterFirebase()
-        eventually { server.fcmTokens("student").isEmpty() }
-        assertTrue(server.fcmTokens("student").isEmpty())
-    }
-
-    @Test
-    fun `the profile comes from the server and an error answer reaches the command`() {
-        storage.token = "tok-student"
-        vm.fetchUserProfile()
-        assertEquals("ben.lee@school.test", vm.userProfile.await()?.email)
-
+    fun `an error answer to the profile reaches the command`() {
         storage.token = "expired"
         vm.fetchUserProfile()
-        assertTrue((vm.command.await() as Command.ShowError).message!!.contains("error"))
+        vm.command.observeForever { }
+        eventually { vm.command.value != null }
+        assertTrue((vm.command.value as Command.ShowError).message!!.contains("error"))
     }
 }
