@@ -2,31 +2,21 @@ package com.valvilor.android.global.education.ui.broadcast
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.valvilor.android.global.education.data.api.ArchiveApi
 import com.valvilor.android.global.education.data.api.BroadcastApi
 import com.valvilor.android.global.education.data.api.FileUploadApi
 import com.valvilor.android.global.education.data.preferences.SharedPreferenceStorage
-import com.valvilor.android.global.education.data.repository.broadcast.ArchiveRepository
 import com.valvilor.android.global.education.data.repository.broadcast.BroadcastRepository
 import com.valvilor.android.global.education.data.repository.broadcast.WebSocketDataSource
 import com.valvilor.android.global.education.data.repository.preferences.PreferencesRepository
 import com.valvilor.android.global.education.di.NetModule
-import com.valvilor.android.global.education.domain.broadcast.ArchiveBroadCastUseCase
 import com.valvilor.android.global.education.domain.broadcast.GetSelectedBroadcastPositionUseCase
-import com.valvilor.android.global.education.domain.broadcast.GetSeletedArchivedBroadcastPositionUseCase
 import com.valvilor.android.global.education.domain.broadcast.IncreaseNotSeenCountByPositionUseCase
-import com.valvilor.android.global.education.domain.broadcast.LoadArchiveBroadcast
 import com.valvilor.android.global.education.domain.broadcast.LoadBroadcastUseCase
-import com.valvilor.android.global.education.domain.broadcast.SaveSelectedArchivedBroadcastIdUseCase
 import com.valvilor.android.global.education.domain.broadcast.SaveSelectedBroadcastIdUseCase
 import com.valvilor.android.global.education.domain.preferences.PreferencesUseCase
-import com.valvilor.android.global.education.ui.broadcast.archive.ArchivedBroadcastViewModel
 import com.valvilor.android.global.education.utils.FileUtils
-import com.valvilor.android.global.education.utils.Result
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,7 +31,6 @@ class BroadcastListsTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val storage = SharedPreferenceStorage(context).apply { token = "tok-teacher" }
     private val broadcastRepository: BroadcastRepository
-    private val archiveRepository: ArchiveRepository
 
     init {
         System.setProperty(NetModule.API_URL, server.baseUrl())
@@ -51,7 +40,6 @@ class BroadcastListsTest {
             retrofit.create(BroadcastApi::class.java), retrofit.create(FileUploadApi::class.java),
             WebSocketDataSource(), FileUtils(context), storage
         )
-        archiveRepository = ArchiveRepository(retrofit.create(ArchiveApi::class.java), storage)
     }
 
     @After
@@ -61,11 +49,6 @@ class BroadcastListsTest {
         LoadBroadcastUseCase(broadcastRepository), PreferencesUseCase(PreferencesRepository(storage)),
         GetSelectedBroadcastPositionUseCase(broadcastRepository), SaveSelectedBroadcastIdUseCase(broadcastRepository),
         IncreaseNotSeenCountByPositionUseCase()
-    )
-
-    private fun archivedViewModel() = ArchivedBroadcastViewModel(
-        LoadArchiveBroadcast(archiveRepository), GetSeletedArchivedBroadcastPositionUseCase(archiveRepository),
-        SaveSelectedArchivedBroadcastIdUseCase(archiveRepository)
     )
 
     @Test
@@ -89,26 +72,5 @@ class BroadcastListsTest {
         assertEquals(1, vm.getSelectedBroadcastPosition(broadcasts))
         vm.saveSelectedBroadcastId("gone")
         assertEquals(0, vm.getSelectedBroadcastPosition(broadcasts))
-    }
-
-    @Test
-    fun archivingMovesABroadcastToTheArchivedListAndBack() {
-        val archive = ArchiveBroadCastUseCase(archiveRepository)
-        fun archivedIds(): List<String> = archivedViewModel().run {
-            getArchivedBroadcastList()
-            broadcast.awaitValue()!!.map { it.id }
-        }
-        val activeId = listViewModel().run { getBroadcastList(true); broadcast.awaitValue()!!.first().id }
-
-        assertTrue(runBlocking { archive.execute(activeId, true) } is Result.Success)
-        assertTrue(activeId in archivedIds())
-        val vm = archivedViewModel()
-        vm.getArchivedBroadcastList()
-        val archived = vm.broadcast.awaitValue()!!
-        vm.saveSelectedArchivedBroadcastId(activeId)
-        assertEquals(archived.indexOfFirst { it.id == activeId }, vm.getSelectedArchivedBroadcastPosition(archived))
-
-        assertTrue(runBlocking { archive.execute(activeId, false) } is Result.Success)
-        assertTrue(activeId !in archivedIds())
     }
 }

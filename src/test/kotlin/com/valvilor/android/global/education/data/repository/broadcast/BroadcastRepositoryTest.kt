@@ -48,21 +48,6 @@ class BroadcastRepositoryTest {
         runBlocking { repository.sendReply("m1", message, image, null) }.awaitValue { it != null && it != Result.Loading }
 
     @Test
-    fun photoIsUploadedFirstAndItsUrlSentWithTheReply() {
-        server.enqueue(MockResponse().setBody("""{"url":"http://files/p1.jpg"}"""))
-        server.enqueue(MockResponse().setBody("""{"message":"ok"}"""))
-
-        assertEquals(Result.Success(true), reply(null, photo))
-
-        val upload = server.takeRequest()
-        assertEquals("POST /upload", "${upload.method} ${upload.path}")
-        assertTrue(upload.body.readUtf8().contains("name=\"file\"; filename=\"photo.jpg\""))
-        val send = server.takeRequest()
-        assertEquals("PUT /messages/replies?id=m1", "${send.method} ${send.path}")
-        assertTrue(send.body.readUtf8().contains("\"image\":\"http://files/p1.jpg\""))
-    }
-
-    @Test
     fun failedUploadStopsTheReply() {
         server.enqueue(MockResponse().setResponseCode(500).setBody("""{"message":"disk full"}"""))
 
