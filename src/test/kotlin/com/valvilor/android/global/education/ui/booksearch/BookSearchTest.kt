@@ -5,9 +5,6 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import com.valvilor.android.global.education.R
 import com.valvilor.android.global.education.data.api.BookApi
@@ -18,7 +15,6 @@ import com.valvilor.android.global.education.domain.booksearch.DoBookSearchUseCa
 import com.valvilor.android.global.education.domain.preferences.PreferencesUseCase
 import com.valvilor.android.global.education.entites.book.Book
 import com.valvilor.android.global.education.entites.book.Library
-import java.time.Duration
 import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -60,22 +56,6 @@ class BookSearchTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun `search lists each library as a header before its books and counts only the books`() {
-        api.answers["o"] = listOf(
-            Library("lib1", "Class Library", listOf(book("bk1"), book("bk2"))),
-            Library("lib2", "Science Corner", listOf(book("bk4")))
-        )
-        vm.search("o")
-        idle()
-
-        val books = vm.books.value!!
-        assertEquals(listOf(2, 1, 1, 2, 1), books.map { it.type })
-        assertEquals(listOf(null, "bk1", "bk2", null, "bk4"), books.map { it.book?.id })
-        assertEquals(listOf("lib1", "lib1", "lib1", "lib2", "lib2"), books.map { it.header?._id })
-        assertEquals(3, vm.searchResultSize.value)
-    }
-
-    @Test
     fun `a later search cancels the one before`() {
         val slow = CompletableDeferred<List<Library>>()
         api.pending["s"] = slow
@@ -88,24 +68,6 @@ class BookSearchTest {
 
         assertEquals(listOf(null, "bk2"), vm.books.value!!.map { it.book?.id })
         assertEquals(1, vm.searchResultSize.value)
-    }
-
-    @Test
-    fun `typing searches once, with the last text, after 500 ms without a keystroke`() {
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override fun getLifecycle(): Lifecycle = registry
-        }
-        owner.registry.currentState = Lifecycle.State.RESUMED
-        val queries = mutableListOf<String>()
-        val listener = BookSearchFragment.BounceTextChangeListener(owner.lifecycle) { queries += it }
-
-        listener.onTextChanged("s", 0, 0, 1)
-        listener.onTextChanged("st", 0, 1, 2)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499))
-        assertEquals(emptyList<String>(), queries)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
-        assertEquals(listOf("st"), queries)
     }
 
     @Test

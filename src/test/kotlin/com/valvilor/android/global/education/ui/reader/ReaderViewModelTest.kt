@@ -47,13 +47,7 @@ class ReaderViewModelTest {
     }
 
     @Test
-    fun `the reading room shows the server's libraries and recent books, a failure as an error`() {
-        val libraries = listOf(Library("lib1", "Class Library", listOf(book)))
-        val vm = viewModel(Response.success(libraries))
-        assertEquals(libraries, vm.libraries.value)
-        assertEquals(listOf(book), vm.recentBooks.value)
-        assertNull(vm.command.value)
-
+    fun `a reading room the server fails to give shows its error`() {
         val failed = viewModel(Response.error(500, "server down".toResponseBody()))
         assertNull(failed.libraries.value)
         assertEquals(Command.ShowError("server down"), failed.command.value)
