@@ -1,6 +1,8 @@
 package com.valvilor.android.global.education
 
 import android.os.Looper
+import androidx.core.content.FileProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.valvilor.android.global.education.data.preferences.SharedPreferenceStorage
 import com.valvilor.android.global.education.data.repository.auth.AuthRepository
@@ -17,6 +19,10 @@ class ServerRule : ExternalResource() {
     lateinit var server: SchoolServer
 
     override fun before() {
+        // Library statics outlive a test's application: drop an earlier test's LocalBroadcastManager (with its
+        // receivers) and FileProvider's cached roots (its files and cache folders)
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server = SchoolServer.start(0)
         System.setProperty(NetModule.API_URL, server.baseUrl())
         System.setProperty(NetModule.OLD_API_URL, server.rootUrl())

@@ -1,6 +1,7 @@
 package com.valvilor.android.global.education.ui.broadcastdetail
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import com.valvilor.android.global.education.data.api.ArchiveApi
 import com.valvilor.android.global.education.data.api.BroadcastApi
 import com.valvilor.android.global.education.data.api.FileUploadApi
@@ -26,6 +27,7 @@ import com.valvilor.android.global.education.domain.broadcast.SendRealTimeReplyU
 import com.valvilor.android.global.education.domain.broadcast.SendReplyUseCase
 import com.valvilor.android.global.education.domain.broadcast.SetupSocketConUserCase
 import com.valvilor.android.global.education.domain.preferences.PreferencesUseCase
+import com.valvilor.android.global.education.eventually
 import com.valvilor.android.global.education.ui.teacherreply.TeacherReplyViewModel
 import com.valvilor.android.global.education.utils.FileUtils
 import schoolserver.SchoolServer
@@ -61,4 +63,11 @@ class TeacherGraph(server: SchoolServer, context: Context) {
         SendRealTimeReplyUseCase(repository), DisposeRealTimeMessagingUseCase(repository),
         ReadAllRepliesUseCase(MessageRepository(retrofit.create(MessageApi::class.java)))
     )
+}
+
+/** Observes the LiveData until the condition holds for its value, and returns that value. */
+internal fun <T> LiveData<T>.awaitValue(condition: (T?) -> Boolean = { it != null }): T? {
+    observeForever { }
+    eventually { condition(value) }
+    return value
 }

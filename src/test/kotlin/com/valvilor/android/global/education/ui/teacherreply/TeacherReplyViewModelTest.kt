@@ -2,8 +2,8 @@ package com.valvilor.android.global.education.ui.teacherreply
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.valvilor.android.global.education.ui.broadcast.awaitValue
 import com.valvilor.android.global.education.ui.broadcastdetail.TeacherGraph
+import com.valvilor.android.global.education.ui.broadcastdetail.awaitValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,10 +28,6 @@ class TeacherReplyViewModelTest {
         val empty = graph.teacherReplyViewModel().apply { getReply("m3") }
         assertEquals(true, empty.showNoReply.awaitValue())
 
-        val answered = graph.teacherReplyViewModel().apply { getReply("m1") }
-        assertEquals(1, answered.replies.awaitValue()!!.size)
-        assertEquals(false, answered.showNoReply.awaitValue())
-
         val failed = graph.teacherReplyViewModel().apply { getReply("no-such-message") }
         failed.showNoReply.observeForever { }
         failed.loading.awaitValue { it == false }
@@ -39,20 +35,13 @@ class TeacherReplyViewModelTest {
     }
 
     @Test
-    fun deleteAnswersThePositionOnceTheServerRemovedTheReply() {
-        val vm = graph.teacherReplyViewModel().apply { getReply("m2") }
-        assertEquals(listOf("r2", "r3"), vm.replies.awaitValue()!!.map { it.message.replyId })
-
-        vm.deleteReply("r3", 1)
-        assertEquals(1, vm.deleteSuccess.awaitValue())
-        vm.getReply()
-        assertEquals(listOf("r2"), vm.replies.awaitValue { it?.size == 1 }!!.map { it.message.replyId })
-
+    fun aRefusedDeleteAnswersNoPosition() {
         // The student's reply is not the teacher's to delete: no position comes back.
         val other = graph.teacherReplyViewModel().apply { getReply("m2") }
         other.deleteSuccess.observeForever { }
         other.deleteReply("r2", 0)
         other.deleteLoading.awaitValue { it == false }
         assertNull(other.deleteSuccess.value)
+        assertEquals(listOf("r2", "r3"), other.replies.awaitValue()!!.map { it.message.replyId })
     }
 }

@@ -2,7 +2,7 @@ package com.valvilor.android.global.education.data.repository.broadcast
 
 import android.app.Application
 import android.os.Looper
-import com.valvilor.android.global.education.ui.broadcast.idleMainUntil
+import com.valvilor.android.global.education.eventually
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +39,7 @@ class WebSocketDataSourceTest {
         listOf(teacher, student, otherThread).forEach { it.newMessageId.observeForever { } }
 
         // Sent until the student's socket has joined the thread; repeats change nothing.
-        idleMainUntil {
+        eventually {
             teacher.sendRealTimeMessage(JSONObject().put("messageId", "m1").put("senderUserId", "t1"))
             student.newMessageId.value != null
         }
