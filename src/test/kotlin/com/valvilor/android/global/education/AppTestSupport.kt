@@ -1,6 +1,7 @@
 package com.valvilor.android.global.education
 
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.core.content.FileProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
@@ -39,6 +40,13 @@ fun eventually(condition: () -> Boolean) {
         if (condition()) return
         Thread.sleep(10)
     }
+}
+
+/** Observes the LiveData until the condition holds for its value, and returns that value. */
+fun <T> LiveData<T>.awaitValue(condition: (T?) -> Boolean = { it != null }): T? {
+    observeForever { }
+    eventually { condition(value) }
+    return value
 }
 
 /**

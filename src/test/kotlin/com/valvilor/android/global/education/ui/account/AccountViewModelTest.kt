@@ -1,7 +1,6 @@
 package com.valvilor.android.global.education.ui.account
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.valvilor.android.global.education.data.api.NotificationApi
 import com.valvilor.android.global.education.data.api.UserApi
@@ -16,6 +15,7 @@ import com.valvilor.android.global.education.domain.firebasetoken.UnregisterFire
 import com.valvilor.android.global.education.domain.preferences.PreferencesUseCase
 import com.valvilor.android.global.education.domain.user.ProfileEditUseCase
 import com.valvilor.android.global.education.domain.user.UserProfileUseCase
+import com.valvilor.android.global.education.eventually
 import com.valvilor.android.global.education.ui.reader.Command
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import schoolserver.SchoolServer
 
@@ -54,13 +53,6 @@ class AccountViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private fun eventually(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun `logout without broadcast navigation ends the session and leaves the push token registered`() {

@@ -2,6 +2,7 @@ package com.valvilor.android.global.education.ui.broadcast
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.valvilor.android.global.education.awaitValue
 import com.valvilor.android.global.education.data.api.BroadcastApi
 import com.valvilor.android.global.education.data.api.FileUploadApi
 import com.valvilor.android.global.education.data.preferences.SharedPreferenceStorage

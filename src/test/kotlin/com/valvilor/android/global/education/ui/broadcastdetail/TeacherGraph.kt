@@ -1,7 +1,6 @@
 package com.valvilor.android.global.education.ui.broadcastdetail
 
 import android.content.Context
-import androidx.lifecycle.LiveData
 import com.valvilor.android.global.education.data.api.ArchiveApi
 import com.valvilor.android.global.education.data.api.BroadcastApi
 import com.valvilor.android.global.education.data.api.FileUploadApi
@@ -27,7 +26,6 @@ import com.valvilor.android.global.education.domain.broadcast.SendRealTimeReplyU
 import com.valvilor.android.global.education.domain.broadcast.SendReplyUseCase
 import com.valvilor.android.global.education.domain.broadcast.SetupSocketConUserCase
 import com.valvilor.android.global.education.domain.preferences.PreferencesUseCase
-import com.valvilor.android.global.education.eventually
 import com.valvilor.android.global.education.ui.teacherreply.TeacherReplyViewModel
 import com.valvilor.android.global.education.utils.FileUtils
 import schoolserver.SchoolServer
@@ -65,9 +63,3 @@ class TeacherGraph(server: SchoolServer, context: Context) {
     )
 }
 
-/** Observes the LiveData until the condition holds for its value, and returns that value. */
-internal fun <T> LiveData<T>.awaitValue(condition: (T?) -> Boolean = { it != null }): T? {
-    observeForever { }
-    eventually { condition(value) }
-    return value
-}

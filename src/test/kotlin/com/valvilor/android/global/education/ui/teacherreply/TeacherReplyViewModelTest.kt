@@ -3,7 +3,7 @@ package com.valvilor.android.global.education.ui.teacherreply
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.valvilor.android.global.education.ui.broadcastdetail.TeacherGraph
-import com.valvilor.android.global.education.ui.broadcastdetail.awaitValue
+import com.valvilor.android.global.education.awaitValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

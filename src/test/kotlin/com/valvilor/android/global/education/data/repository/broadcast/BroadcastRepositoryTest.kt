@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.valvilor.android.global.education.data.api.BroadcastApi
 import com.valvilor.android.global.education.data.api.FileUploadApi
 import com.valvilor.android.global.education.data.preferences.SharedPreferenceStorage
-import com.valvilor.android.global.education.ui.broadcast.awaitValue
+import com.valvilor.android.global.education.awaitValue
 import com.valvilor.android.global.education.utils.FileUtils
 import com.valvilor.android.global.education.utils.Result
 import java.io.File
