@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' GoogleSignInAccount (play-services-auth): Google sign-in needs Google's servers.
 package com.google.android.gms.auth.api.signin;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' GoogleSignInClient (play-services-auth): Google sign-in needs Google's servers.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.AccountManager;
