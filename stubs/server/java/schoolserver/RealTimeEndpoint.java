@@ -41,6 +41,10 @@ public final class RealTimeEndpoint {
         ENDPOINTS.put(server, endpoint);
     }
 
+    public static void detach(SchoolServer server) throws IOException {
+        ENDPOINTS.remove(server).socketServer.shutdown();
+    }
+
     /** The address the app's setting server.socket.url must name for this server. */
     public static String url(SchoolServer server) {
         return "ws://127.0.0.1:" + ENDPOINTS.get(server).socketServer.getPort() + "/socket";

@@ -86,7 +86,6 @@ public class SchoolServer {
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/api/v2/"; }
     public String rootUrl() { return "http://127.0.0.1:" + port() + "/"; }
     public void stop() { optional("detach", this); http.stop(0); }
-    public HttpServer httpServer() { return http; }
     /** The user a token belongs to, as {id, username, type}, or null. */
     public synchronized Map<String, String> userForToken(String token) {
         User u = byToken(token);

@@ -162,8 +162,8 @@ class AuthFragment : Fragment(R.layout.fragment_auth) {
         // The transition has to start before the visibility changes below, so those layout changes
         // are animated.
         TransitionManager.beginDelayedTransition(requireView().findViewById<ConstraintLayout>(R.id.cl_auth_root_layout))
-        // true shows the sign-up choices: the student button, the already-have link and the back
-        // button. It hides sign-in, sign-up and the policy text. false restores the opening
+        // true shows the sign-up choices: the student and teacher buttons, the already-have link and
+        // the back button. It hides sign-in, sign-up and the policy text. false restores the opening
         // layout. The title switches between the two strings.
         if (show) {
             requireView().findViewById<MaterialButton>(R.id.btn_student_sign_up).makeVisible()

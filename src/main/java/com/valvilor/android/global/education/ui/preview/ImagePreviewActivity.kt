@@ -1,10 +1,13 @@
 package com.valvilor.android.global.education.ui.preview
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.valvilor.android.global.education.R
 import com.valvilor.android.global.education.utils.GlideApp
+import com.valvilor.android.global.education.utils.isImageMimeTypeFromUrl
 
 /**
  * Shows the image at the URL of extra "key_image_link" full screen.
@@ -18,4 +21,13 @@ class ImagePreviewActivity : AppCompatActivity() {
         GlideApp.with(image).load(intent.getStringExtra("key_image_link")).into(image)
         findViewById<ImageView>(R.id.iv_close_preview).setOnClickListener { finish() }
     }
+}
+
+/** Opens an image URL in ImagePreviewActivity and any other media URL in VideoPreviewActivity. */
+fun Fragment.openMedia(url: String) {
+    startActivity(if (url.isImageMimeTypeFromUrl()) {
+        Intent(requireActivity(), ImagePreviewActivity::class.java).putExtra("key_image_link", url)
+    } else {
+        Intent(requireActivity(), VideoPreviewActivity::class.java).putExtra("key_web_url", url)
+    })
 }

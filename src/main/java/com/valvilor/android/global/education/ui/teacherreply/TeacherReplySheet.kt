@@ -24,11 +24,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.valvilor.android.global.education.R
 import com.valvilor.android.global.education.data.repository.broadcast.WebSocketDataSource
-import com.valvilor.android.global.education.ui.preview.ImagePreviewActivity
-import com.valvilor.android.global.education.ui.preview.VideoPreviewActivity
+import com.valvilor.android.global.education.ui.preview.openMedia
 import com.valvilor.android.global.education.utils.DateTimeUtils
 import com.valvilor.android.global.education.utils.FileUtils
-import com.valvilor.android.global.education.utils.isImageMimeTypeFromUrl
 import com.valvilor.android.global.education.utils.makeGone
 import com.valvilor.android.global.education.utils.makeVisible
 import dagger.android.AndroidInjector
@@ -241,15 +239,6 @@ class TeacherReplySheet : BottomSheetDialogFragment(), HasAndroidInjector {
         val tvDone = requireView().findViewById<TextView>(R.id.tv_done)
         tvDone.setText(if (done) R.string.detail_status_done else R.string.detail_mark_done)
         tvDone.isEnabled = !done
-    }
-
-    private fun openMedia(url: String) {
-        val intent = if (url.isImageMimeTypeFromUrl()) {
-            Intent(requireActivity(), ImagePreviewActivity::class.java).putExtra("key_image_link", url)
-        } else {
-            Intent(requireActivity(), VideoPreviewActivity::class.java).putExtra("key_web_url", url)
-        }
-        startActivity(intent)
     }
 
     private fun showDeleteReplyDialog(replyId: String, position: Int) {

@@ -47,7 +47,7 @@ class AuthRepository @Inject constructor(
 
 
     /**
-     * Overwrites the stored session with the response and resets per-login flags; firstLogin is
+     * Overwrites the stored session with the response and resets per-login flags; isFirstLogin is
      * set to true on every successful sign-in or sign-up.
      */
     internal fun writeToPreferenceStorage(data: AuthResponse) : Boolean{

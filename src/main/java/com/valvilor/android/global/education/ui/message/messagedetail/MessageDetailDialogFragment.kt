@@ -40,8 +40,7 @@ import com.valvilor.android.global.education.ui.broadcastdetail.LinkAdapter
 import com.valvilor.android.global.education.ui.broadcastdetail.PhotoAdapter
 import com.valvilor.android.global.education.ui.main.MainActivity
 import com.valvilor.android.global.education.ui.message.DialogShowListener
-import com.valvilor.android.global.education.ui.preview.ImagePreviewActivity
-import com.valvilor.android.global.education.ui.preview.VideoPreviewActivity
+import com.valvilor.android.global.education.ui.preview.openMedia
 import com.valvilor.android.global.education.utils.DateTimeUtils
 import com.valvilor.android.global.education.utils.DimenUtils
 import com.valvilor.android.global.education.utils.FileUtils
@@ -273,15 +272,6 @@ class MessageDetailDialogFragment : BottomSheetDialogFragment(),
                 makeVisible()
             }
         }
-    }
-
-    private fun openMedia(url: String) {
-        val intent = if (isImageMimeTypeFromUrl(url)) {
-            Intent(requireActivity(), ImagePreviewActivity::class.java).putExtra("key_image_link", url)
-        } else {
-            Intent(requireActivity(), VideoPreviewActivity::class.java).putExtra("key_web_url", url)
-        }
-        startActivity(intent)
     }
 
     private fun updateSendButton() {
