@@ -1,7 +1,5 @@
 package com.valvilor.android.global.education.ui.booksearch
 
-import android.app.Dialog
-import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -9,8 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.Window
-import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -23,14 +19,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valvilor.android.global.education.R
 import com.valvilor.android.global.education.factory.MainViewModelFactory
-import com.valvilor.android.global.education.ui.webview.WebViewActivity
-import com.valvilor.android.global.education.utils.formatWebUrl
+import com.valvilor.android.global.education.ui.reader.showBook
 import com.valvilor.android.global.education.utils.isTablet
 import dagger.android.support.DaggerFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import timber.log.Timber
 import javax.inject.Inject
 
 class BookSearchFragment : DaggerFragment() {
@@ -95,33 +89,7 @@ class BookSearchFragment : DaggerFragment() {
 
         bookAdapter = BookSearchAdapter().apply {
 
-            setOnBookClickListener { bookModel ->
-
-                val passIntent = Intent(requireContext(), WebViewActivity::class.java)
-
-                val webUrl: String
-                // Only online books open the web view; any other book shows the unpublished dialog
-                // instead.
-                if (bookModel.book.online) {
-                    webUrl = formatWebUrl(
-                        bookModel.book.webUrl,
-                        bookUrlDataPreferences.token,
-                        bookUrlDataPreferences.apiKey,
-                        bookModel.classId,
-                        bookModel.book.id,
-                        bookUrlDataPreferences.username,
-                        bookUrlDataPreferences.userType
-                    )
-                    Timber.d("amm: book model search")
-                    passIntent.putExtra(
-                        "key_web_url",
-                        webUrl
-                    )
-                    startActivity(passIntent)
-                } else {
-                    showUnpublishedBookDialog()
-                }
-            }
+            setOnBookClickListener { bookModel -> showBook(bookModel, bookUrlDataPreferences) }
         }
 
         // Four columns on tablets, two otherwise.
@@ -161,20 +129,6 @@ class BookSearchFragment : DaggerFragment() {
         bookSpanSizeLookup =
             BookSpanSizeLookup(sectionDividerPositions, 0, requireContext())
         gridLayoutManager.setSpanSizeLookup(bookSpanSizeLookup)
-    }
-
-    private fun showUnpublishedBookDialog() {
-        // Returns when the fragment has no context, since requireContext would throw.
-        if (context == null) return
-        val alertDialog =
-            Dialog(requireContext())
-        alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        alertDialog.setContentView(R.layout.custom_unpublish_book_dialog)
-        // Back and outside taps do not close it; only the cancel button dismisses it.
-        alertDialog.setCancelable(false)
-
-        alertDialog.findViewById<Button>(R.id.btn_cancel).setOnClickListener { alertDialog.dismiss() }
-        alertDialog.show()
     }
 
     class BounceTextChangeListener(
