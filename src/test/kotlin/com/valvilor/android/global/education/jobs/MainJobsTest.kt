@@ -34,6 +34,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -219,7 +220,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun `AC2 edit profile - an invalid email blocks saving, a valid one is saved to the server`() {
+    fun `AC2 edit profile - an invalid email blocks saving, a valid one is saved to the server, a refused one lets the sheet open again`() {
         signIn("student", "student123")
         val main = start().openAccount()
         main.tap(R.id.tv_edit_profile)
@@ -239,6 +240,15 @@ class MainJobsTest {
             server.server.account("student").let { listOf(it["firstName"], it["lastName"], it["email"]) })
         eventually { main.text(R.id.tv_display_name) == "Benjamin Lee" }
         assertEquals("Benjamin Lee", main.text(R.id.tv_display_name))
+
+        storage.token = "expired"
+        main.tap(R.id.tv_edit_profile)
+        main.sheet("tag_profile_edit").findViewById<View>(R.id.btn_save).performClick()
+        eventually { toast() == "Profile could not be updated" }
+        assertEquals("Profile could not be updated", toast())
+        assertNull(main.supportFragmentManager.findFragmentByTag("tag_profile_edit"))
+        main.tap(R.id.tv_edit_profile)
+        assertNotNull(main.supportFragmentManager.findFragmentByTag("tag_profile_edit"))
     }
 
     @Test

@@ -99,7 +99,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
         // close button, a success message or a ShowError command.
         isCancelable = false
         // false asks the host to block its own clicks while the sheet is open. true is sent on
-        // close and on a successful update.
+        // close, on a successful update and on an error.
         mOnBottomSheetClickListener.onPasswordChangeCLick(false)
 
         val nsvChangePwd = requireView().findViewById<NestedScrollView>(R.id.nv_change_password)
@@ -131,6 +131,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
                         UIUtil.hideKeyboard(requireActivity())
                     }
                     dismiss()
+                    mOnBottomSheetClickListener.onPasswordChangeCLick(true)
                 }
             }
         })

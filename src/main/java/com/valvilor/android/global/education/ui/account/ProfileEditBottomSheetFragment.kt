@@ -99,8 +99,8 @@ class ProfileEditBottomSheetFragment(private val userProfile: UserProfile?) : Bo
         // Back presses and outside taps no longer dismiss the sheet. It closes only through the
         // close button, an update result or an error.
         isCancelable = false
-        // Tells the host to block its own clicks while the sheet is open. The close button and a
-        // successful update send true again.
+        // Tells the host to block its own clicks while the sheet is open. The close button, a
+        // successful update and an error send true again.
         mOnBottomSheetClickListener.onProfileEditCLick(false)
         requireView().findViewById<NestedScrollView>(R.id.nv_profile_edit)
             .apply {
@@ -136,6 +136,7 @@ class ProfileEditBottomSheetFragment(private val userProfile: UserProfile?) : Bo
                     UIUtil.hideKeyboard(requireActivity())
                 }
                 dismiss()
+                mOnBottomSheetClickListener.onProfileEditCLick(true)
             }
         })
         requireView().findViewById<AppCompatTextView>(R.id.tv_short_name).apply {

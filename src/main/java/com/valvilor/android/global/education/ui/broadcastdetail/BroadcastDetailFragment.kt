@@ -599,13 +599,13 @@ class BroadcastDetailFragment : DaggerFragment() {
 
             if (!requireContext().isNetworkAvailable()) return@setOnClickListener
             if (archive) {
-                archiveBroadcast(true)
                 changeableArchiveStatus = true
                 requireView().findViewById<ImageButton>(R.id.iv_archive).isEnabled = false
+                archiveBroadcast(true)
             } else {
-                archiveBroadcast(false)
                 changeableArchiveStatus = false
                 requireView().findViewById<ImageButton>(R.id.iv_unarchive).isEnabled = false
+                archiveBroadcast(false)
             }
             sheetDialog.dismiss()
         }
