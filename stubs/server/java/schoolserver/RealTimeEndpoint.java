@@ -42,7 +42,8 @@ public final class RealTimeEndpoint {
     }
 
     public static void detach(SchoolServer server) throws IOException {
-        ENDPOINTS.remove(server).socketServer.shutdown();
+        RealTimeEndpoint endpoint = ENDPOINTS.remove(server); // null once the server has stopped
+        if (endpoint != null) endpoint.socketServer.shutdown();
     }
 
     /** The address the app's setting server.socket.url must name for this server. */

@@ -114,8 +114,12 @@ class AuthJobsTest {
         terms.click(R.id.iv_back)
         eventually { landing.supportFragmentManager.fragments.none { it is LegalInfoFragment } }
         policy.tapLinkAt(53)
-        assertEquals("https://legal.example/privacypolicy/PrivacyPolicy.html",
-            shadowOf(sheet<LegalInfoFragment>(landing).findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val privacy = sheet<LegalInfoFragment>(landing)
+        val web = privacy.findViewById<WebView>(R.id.webView)
+        assertEquals("https://legal.example/privacypolicy/PrivacyPolicy.html", shadowOf(web).lastLoadedUrl)
+        privacy.click(R.id.iv_back) // closed while the page still loads
+        eventually { landing.supportFragmentManager.fragments.none { it is LegalInfoFragment } }
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
     }
 
     @Test
@@ -184,6 +188,19 @@ class AuthJobsTest {
         eventually { ShadowToast.getLatestToast() != null }
         assertEquals("A reset code was sent to anna.berg@school.test", ShadowToast.getTextOfLatestToast())
         assertNotNull(server.server.resetCode("teacher"))
+
+        sheet<SignInFragment>().click(R.id.tv_forget_pwd)
+        val again = sheet<ForgetPwdBottomSheetFragment>()
+        again.type(R.id.tiet_forget_username, "teacher")
+        again.click(R.id.btn_check_user)
+        eventually { again.shown(R.id.btn_send_code) }
+        server.server.stop() // the connection drops: both steps show the failure
+        again.click(R.id.btn_send_code)
+        eventually { again.error(R.id.til_forget_username) != null }
+        assertNotNull(again.error(R.id.til_forget_username))
+        again.click(R.id.btn_check_user)
+        eventually { again.error(R.id.til_forget_username) != null }
+        assertNotNull(again.error(R.id.til_forget_username))
     }
 
     @Test

@@ -209,6 +209,23 @@ class BroadcastJobsTest {
     }
 
     @Test
+    fun `BR2 the student sheet shown while the screen rotates closes, and a class opens it again`() {
+        val main = broadcastTab().get()
+        until { main.findViewById<View>(R.id.add_new_broad_cast_layout)?.isShown == true }
+        main.click(R.id.add_new_broad_cast_layout)
+        val creation = main.opened(BroadcastCreationActivity::class.java, forResult = true)
+        val classes = { creation.get().sheet(ClassChoosingFragment.tag).findViewById<RecyclerView>(R.id.rv_class) }
+        until { classes().childCount == 2 }
+        classes().click("Class 5A")
+        creation.get().sheet(StudentSelectionFragment.tag)
+        creation.recreate()
+        until { creation.get().supportFragmentManager.findFragmentByTag(StudentSelectionFragment.tag) == null }
+        until { classes().childCount == 2 }
+        classes().click("Class 5A")
+        creation.get().sheet(StudentSelectionFragment.tag)
+    }
+
+    @Test
     fun `BR3 editing a broadcast from its detail saves it with PUT`() {
         val main = broadcastTab().get()
         main.list(R.id.rv_broadcast_list).click("Please read chapter 3")

@@ -30,6 +30,7 @@ import com.valvilor.android.global.education.ui.home.HomeFragment
 import com.valvilor.android.global.education.ui.main.MainActivity
 import com.valvilor.android.global.education.ui.main.TermOfServiceFragment
 import com.valvilor.android.global.education.ui.reader.ReaderFragment
+import com.valvilor.android.global.education.ui.teacherreply.TeacherReplySheet
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** M2-M6 and AC1-AC3: the main screen and the account tab, run from MainActivity against the server stand-in. */
@@ -153,10 +155,13 @@ class MainJobsTest {
         val tap = shadowOf(notification.contentIntent).savedIntent
 
         signIn("teacher", "teacher123")
-        val detail = shadowOf(start(tap)).nextStartedActivity
+        val teacher = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        val detail = shadowOf(teacher.get()).nextStartedActivity
         assertEquals(BroadcastDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("b1", detail.getStringExtra("key_broadcast"))
         assertEquals("s1", detail.getStringExtra(MainActivity.KEY_STUDENT_ID))
+        teacher.recreate() // rotated: the detail does not open a second time
+        assertNull(shadowOf(teacher.get()).nextStartedActivity)
 
         signIn("student", "student123")
         val main = start(tap)
@@ -164,6 +169,23 @@ class MainJobsTest {
         eventually { message().isNotEmpty() }
         assertTrue(message().startsWith("Please read chapter 3"))
         assertEquals(R.id.bnv_messages, main.nav().selectedItemId)
+
+        signIn("eva", "eva12345") // broadcast setting off: the tap opens the default tab
+        assertTrue(start(tap).shown() is ReaderFragment)
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    fun `M5 on a tablet the tap opens the reply beside the archived list, and its back icon empties the panel`() {
+        signIn("teacher", "teacher123")
+        storage.lastNavigatedBroadcastFragmentIndex = "2" // the archived list was shown last
+        val main = start(Intent(app, MainActivity::class.java).putExtra(MainActivity.KEY_BROADCAST_ID, "b1")
+            .putExtra(MainActivity.KEY_MESSAGE_ID, "m1").putExtra(MainActivity.KEY_STUDENT_ID, "s1"))
+        val broadcast = main.shown() as BroadcastFragment
+        val panel = { broadcast.childFragmentManager.findFragmentById(R.id.fl_broadcast_second_panel) }
+        eventually { panel() is TeacherReplySheet && panel()!!.view != null }
+        panel()!!.requireView().findViewById<View>(R.id.iv_back).performClick()
+        assertEquals(View.GONE, broadcast.requireView().findViewById<View>(R.id.fl_broadcast_second_panel).visibility)
     }
 
     @Test
@@ -192,6 +214,12 @@ class MainJobsTest {
         assertNull(storage.token)
         assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(main.isFinishing)
+
+        storage.loginUserList = "danny, " // an earlier user of this device
+        signIn("dan", "dan12345")
+        assertEquals("danny, dan, ", storage.loginUserList)
+        storage.isFirstLogin = true
+        termsShown(start())
     }
 
     @Test
@@ -217,6 +245,12 @@ class MainJobsTest {
         assertEquals(emptySet<String>(), server.server.fcmTokens("student"))
         assertNull(storage.token)
         assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        signIn("student", "student123")
+        val again = start().openAccount()
+        storage.fbInstanceId = null // no push token stored
+        again.tap(R.id.btn_logout)
+        assertNull(storage.token)
     }
 
     @Test
@@ -249,6 +283,20 @@ class MainJobsTest {
         assertNull(main.supportFragmentManager.findFragmentByTag("tag_profile_edit"))
         main.tap(R.id.tv_edit_profile)
         assertNotNull(main.supportFragmentManager.findFragmentByTag("tag_profile_edit"))
+    }
+
+    @Test
+    fun `AC2 AC3 a sheet shown while the screen rotates closes, and the tabs work again`() {
+        signIn("student", "student123")
+        for (tag in listOf("tag_profile_edit", "tag_change_password")) {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+            main.get().openAccount().tap(if (tag == "tag_profile_edit") R.id.tv_edit_profile else R.id.tv_change_password)
+            main.recreate()
+            eventually { main.get().supportFragmentManager.findFragmentByTag(tag) == null }
+            assertNull(main.get().supportFragmentManager.findFragmentByTag(tag))
+            main.get().openAccount().tap(R.id.tv_edit_profile)
+            assertNotNull(main.get().supportFragmentManager.findFragmentByTag("tag_profile_edit"))
+        }
     }
 
     @Test

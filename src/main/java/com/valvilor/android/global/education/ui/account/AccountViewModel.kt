@@ -102,7 +102,7 @@ class AccountViewModel @Inject constructor(
     }
 
     /**
-     * Both preference reads use !!, so a null broadcast-navigation preference throws here.
+     * The preference read uses !!, so a null broadcast-navigation preference throws here.
      */
     fun makeLogout() {
         val prefShowBroadcastNavigation =  preferencesUseCase.isShowBroadcastNavPreferences()
@@ -110,10 +110,9 @@ class AccountViewModel @Inject constructor(
         // The token is unregistered only when broadcast navigation is on and a token is stored.
         if (prefShowBroadcastNavigation!! && preferencesUseCase.getFirebaseTokenPreferences() !=null){
             unregisterFirebaseTokenUseCase.execute(preferencesUseCase.getFirebaseTokenPreferences()!!)
-        }
-        // logoutUseCase runs only when broadcast navigation is off; otherwise only the
-        // unregistration above runs.
-        if (!preferencesUseCase.isShowBroadcastNavPreferences()!!){
+        } else {
+            // With no token to unregister, logoutUseCase clears the session; the unregistration
+            // above logs out by itself.
             logoutUseCase.execute()
         }
     }

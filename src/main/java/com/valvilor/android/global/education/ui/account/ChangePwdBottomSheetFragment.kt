@@ -51,7 +51,8 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
     @Inject lateinit var dimenUtils: DimenUtils
     private var isShow = false
     /**
-     * Reading this before it is set throws UninitializedPropertyAccessException.
+     * Reading this before it is set throws UninitializedPropertyAccessException. A sheet that the
+     * fragment manager recreates after rotation or a restart never gets it and closes at once.
      */
     private lateinit var mOnBottomSheetClickListener: OnPasswordSheetClickListener
 
@@ -95,6 +96,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::mOnBottomSheetClickListener.isInitialized) return dismiss()
         // Back press and outside taps no longer dismiss the sheet. It closes only through the
         // close button, a success message or a ShowError command.
         isCancelable = false

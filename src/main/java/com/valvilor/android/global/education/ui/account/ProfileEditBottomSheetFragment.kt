@@ -42,8 +42,9 @@ import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil
 
 /**
  * userProfile may be null. In that case every field is filled with null, which leaves it empty.
+ * The default lets the fragment manager recreate a shown sheet after rotation or a restart.
  */
-class ProfileEditBottomSheetFragment(private val userProfile: UserProfile?) : BottomSheetDialogFragment() {
+class ProfileEditBottomSheetFragment(private val userProfile: UserProfile? = null) : BottomSheetDialogFragment() {
 
     interface OnProfileSheetClickListener {
         fun onProfileEditCLick(allowClick: Boolean)
@@ -57,8 +58,7 @@ class ProfileEditBottomSheetFragment(private val userProfile: UserProfile?) : Bo
 
     /**
      * Must be set through setOnBottomSheetClickListener before the view is created, because
-     * onViewCreated calls it straight away; if it is never set, that call throws
-     * UninitializedPropertyAccessException.
+     * onViewCreated calls it straight away; a recreated sheet never gets it and closes at once.
      */
     private lateinit var mOnBottomSheetClickListener: OnProfileSheetClickListener
 
@@ -96,6 +96,7 @@ class ProfileEditBottomSheetFragment(private val userProfile: UserProfile?) : Bo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::mOnBottomSheetClickListener.isInitialized) return dismiss()
         // Back presses and outside taps no longer dismiss the sheet. It closes only through the
         // close button, an update result or an error.
         isCancelable = false

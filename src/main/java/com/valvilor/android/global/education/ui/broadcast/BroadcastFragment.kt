@@ -75,9 +75,9 @@ class BroadcastFragment : DaggerFragment() {
 
                 Timber.d("isNavigatedFromNotification $isNavigatedFromNotifcation")
 
-                // After a notification launch, list clicks and loads only cache the broadcast and
-                // do not open its detail. This flag is cleared only when the reply sheet's back
-                // icon is pressed.
+                // After a dual-panel notification launch, list clicks and loads only cache the
+                // broadcast and do not open its detail. This flag is cleared only when the reply
+                // sheet's back icon is pressed.
                 if(!isNavigatedFromNotifcation) {
                     if (isDualPanel()) {
                         showBroadcastDetailFrame()
@@ -85,9 +85,7 @@ class BroadcastFragment : DaggerFragment() {
                     showBroadcastDetail(broadcast)
                 }
 
-                // Cached so the reply sheet's back icon can reopen this broadcast. cachedBroadcast
-                // is lateinit, so pressing back before any click or load throws
-                // UninitializedPropertyAccessException.
+                // Cached so the reply sheet's back icon can reopen this broadcast.
                 cachedBroadcast = broadcast
             }
         }
@@ -100,7 +98,7 @@ class BroadcastFragment : DaggerFragment() {
                     // Only dual-panel mode auto-selects the first item. In single-panel mode
                     // showBroadcastDetail would start an activity on every load.
                     cachedBroadcast = firstBroadcastItem
-                    showBroadcastDetail(firstBroadcastItem)
+                    if (!isNavigatedFromNotifcation) showBroadcastDetail(firstBroadcastItem)
                 }
             }
         }
@@ -119,8 +117,9 @@ class BroadcastFragment : DaggerFragment() {
 
             override fun onBackIconClick() {
                 isNavigatedFromNotifcation = false
-                // Reopens the last clicked or auto-loaded broadcast in the detail panel.
-                showBroadcastDetail(cachedBroadcast)
+                // Reopens the last clicked or auto-loaded broadcast in the detail panel; with none
+                // (an empty or archived list) the panel is emptied.
+                if (::cachedBroadcast.isInitialized) showBroadcastDetail(cachedBroadcast) else hideBroadcastDetailFrame()
             }
         }
 
@@ -181,8 +180,9 @@ class BroadcastFragment : DaggerFragment() {
         arguments?.let {
             // Any non-null arguments bundle is treated as a push-notification launch.
             // getInstance() creates the fragment without arguments, and the !! below throws if a
-            // bundle lacks key_broadcast_id.
-            isNavigatedFromNotifcation = true
+            // bundle lacks key_broadcast_id. Only dual panel keeps the reply sheet in the detail
+            // panel; single panel shows it as a dialog, so list taps open details at once.
+            isNavigatedFromNotifcation = isDualPanel()
             vm.saveSelectedBroadcastId(arguments?.getString(key_broadcast_id)!!)
             vm.loadStudentsByBroadcastId(
                 arguments?.getString(key_broadcast_id)!!,
@@ -208,12 +208,14 @@ class BroadcastFragment : DaggerFragment() {
 
             it?.forEach { student ->
                 if (student.studentId == arguments?.getString(key_student_id)) {
-                    // Opens the reply sheet for every loaded student whose id equals the
+                    // Opens the reply sheet for the loaded student whose id equals the
                     // student_id argument. The broadcast id is read with !!, so notification
                     // arguments must carry it.
                     showTeacherReply(
                         student,
                         arguments?.getString(key_broadcast_id)!!)
+                    // Opened once: a later emission or a recreated view opens no second sheet.
+                    arguments?.remove(key_student_id)
                 }
             }
         })
@@ -386,6 +388,8 @@ class BroadcastFragment : DaggerFragment() {
 
             setOnArchivedBroadcastItemClickListener {
                 when {
+                    // As in the active list, a notification's reply sheet keeps the detail panel.
+                    isNavigatedFromNotifcation -> {}
                     isDualPanel() -> {
                         showBroadcastDetailFrame()
                         changeBroadcastDetailInFrame(it, true)

@@ -332,10 +332,11 @@ class BroadcastListFragment : DaggerFragment() {
     }
 
     private fun restoreFragmentState(broadcasts: List<Broadcast>) {
-        // After updateDoneCount(), the current highlight is reapplied instead of scrolling to and
-        // clicking the stored selection.
+        // After updateDoneCount(), its reload reapplies the current highlight once instead of
+        // scrolling to and clicking the stored selection.
         if (updatingDoneCount) {
             broadcastAdapter.setSelectedPosition(state.selectedItemPosition)
+            updatingDoneCount = false
         } else {
             val scrollPosition =
                 vm.getSelectedBroadcastPosition(broadcasts)

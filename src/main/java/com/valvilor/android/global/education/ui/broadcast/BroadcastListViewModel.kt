@@ -65,9 +65,10 @@ class BroadcastListViewModel @Inject constructor(
         val broadcasts = broadcast.value!!
         val updateResult = increaseNotSeenCountByPositionUseCase.execute(broadcasts, position)
         // Routes the updated list into result, so broadcast and loading see it like a fresh load.
-        // Sources are never removed, so each one stays attached for the ViewModel's lifetime.
+        // Each source is removed once it has handed on its one result.
         result.addSource(updateResult) {
             result.value = it
+            result.removeSource(updateResult)
         }
     }
 

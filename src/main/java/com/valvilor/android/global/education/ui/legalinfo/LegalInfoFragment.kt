@@ -79,14 +79,15 @@ class LegalInfoFragment : BottomSheetDialogFragment() {
 
         /**
          * This can run more than once per load, such as on redirects. Repeating the toggle is
-         * harmless, but requireView() needs the fragment view to still exist.
+         * harmless, and a page that finishes after the sheet's view is gone changes nothing.
          */
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
 
-            val progress: FrameLayout = requireView().findViewById(R.id.fl_progress)
+            val root = this@LegalInfoFragment.view ?: return
+            val progress: FrameLayout = root.findViewById(R.id.fl_progress)
             progress.makeGone()
-            val webLayout: NestedScrollView = requireView().findViewById(R.id.nv_webview)
+            val webLayout: NestedScrollView = root.findViewById(R.id.nv_webview)
             webLayout.makeVisible()
         }
     }

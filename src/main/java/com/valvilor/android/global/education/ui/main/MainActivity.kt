@@ -57,8 +57,10 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
         // This runs before the push extras are read, so the default tab or deep link from the
         // intent extras is chosen first. Setting selectedItemId fires the listener, which replaces
         // the container.
-        prepareBottomNavigation()
-        if (intent != null) {
+        prepareBottomNavigation(savedInstanceState)
+        // A recreated activity (after rotation) skips the push deep link, which its first run
+        // already opened.
+        if (intent != null && savedInstanceState == null) {
             if (intent.extras != null && intent.extras != null) {
                 // Extract data included in the Intent
                 val payload = intent.extras!!
@@ -234,9 +236,9 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
         val iid = FirebaseInstanceId.getInstance()
         iid.instanceId
                 .addOnCompleteListener { task ->
-                    if (isNetworkAvailable(this@MainActivity)) {
+                    if (task.isSuccessful && isNetworkAvailable(this@MainActivity)) {
                         // The new token is saved and registered only when it differs from the
-                        // stored one.
+                        // stored one. A failed request leaves the stored token as it is.
                         val token = task.result!!.token
                         Timber.d("amm: firebase token $token")
                         // preference change
@@ -338,7 +340,7 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
                 mRegistrationBroadcastReceiver)
     }
 
-    private fun prepareBottomNavigation() {
+    private fun prepareBottomNavigation(savedInstanceState: Bundle?) {
         bnv_main.setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.bnv_account -> {
@@ -373,8 +375,10 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
 
         val broadcastId = intent?.getStringExtra(KEY_BROADCAST_ID)
         val studentId = intent?.getStringExtra(KEY_STUDENT_ID)
-        // All three extras must be present; otherwise the default tab is selected.
-        if (broadcastId != null && messageId != null && studentId != null) {
+        // All three extras must be present, on a first run, for a user type and flag that open a
+        // detail below; otherwise the default tab is selected.
+        if (savedInstanceState == null && broadcastId != null && messageId != null && studentId != null
+                && viewModel.isShowBroadcastNavPreferences == "true" && viewModel.userTypePreferences in listOf("1", "3", "4")) {
             if (!viewModel.isShowHomeNavPreferences) bnv_main.menu.removeItem(R.id.bnv_home)
             when (viewModel.userTypePreferences) {
                 "1" -> {

@@ -109,8 +109,9 @@ class MessageFragment : DaggerFragment() {
 
         }
         else {
+            // A list kept by the child manager when the view is recreated is replaced, not stacked.
             childFragmentManager.beginTransaction()
-                .remove(MessageListFragment())
+                .remove(childFragmentManager.findFragmentByTag(tagMessageFrag) ?: MessageListFragment())
                 .add(R.id.fl_message_list, MessageListFragment(), tagMessageFrag)
                 .commit()
         }

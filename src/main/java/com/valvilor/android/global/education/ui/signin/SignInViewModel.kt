@@ -129,10 +129,10 @@ class SignInViewModel @Inject constructor(
                     _validUserData.value = null
                 }
                 is Result.Error -> {
-                    // The error branch expects the exception message to be a JSON ResponseMessage
-                    // body.
-                    val responseMessage : ResponseMessage? = Gson().fromJson(result.exception.localizedMessage, ResponseMessage::class.java)
-                    _command.value = Command.ShowError(responseMessage!!.message)}
+                    // A JSON ResponseMessage body gives its message; any other exception message,
+                    // such as a network failure's, is shown as it is.
+                    val responseMessage : ResponseMessage? = runCatching { Gson().fromJson(result.exception.localizedMessage, ResponseMessage::class.java) }.getOrNull()
+                    _command.value = Command.ShowError(responseMessage?.message ?: result.exception.localizedMessage)}
 
             }
 
@@ -152,8 +152,8 @@ class SignInViewModel @Inject constructor(
                     _sendCodeResponse.value = null
                 }
                 is Result.Error -> {
-                    val responseMessage : ResponseMessage? = Gson().fromJson(result.exception.localizedMessage, ResponseMessage::class.java)
-                    _command.value = Command.ShowError(responseMessage!!.message)
+                    val responseMessage : ResponseMessage? = runCatching { Gson().fromJson(result.exception.localizedMessage, ResponseMessage::class.java) }.getOrNull()
+                    _command.value = Command.ShowError(responseMessage?.message ?: result.exception.localizedMessage)
                 }
             }
         }

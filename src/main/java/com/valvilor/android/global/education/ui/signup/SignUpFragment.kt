@@ -83,7 +83,7 @@ class SignUpFragment : BottomSheetDialogFragment(), HasAndroidInjector {
     private lateinit var mGoogleSignInClient: GoogleSignInClient
 
     private val emailRegex =
-        Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}.([a-zA-Z0-9][a-zA-Z0-9\\-]{1,25}){1,}")
+        Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}\\.([a-zA-Z0-9][a-zA-Z0-9\\-]{1,25}){1,}")
     private val normalTextRegex = "[a-zA-Z]+".toRegex()
     private val passwordRegex = "[a-zA-Z0-9]{8,}".toRegex()
 

@@ -51,11 +51,11 @@ class SignUpTeacherViewModel @Inject constructor(private val doSignUpUseCase: Do
     }
 
     /**
-     * This also emits "error" for Loading and Success results; only a Result.Error carries its
-     * exception message, and a null message falls back to "error".
+     * Null for Loading and Success results; a Result.Error carries its exception message, and a
+     * null message falls back to "error".
      */
-    val error : LiveData<String> = Transformations.map(resultMediator) {
-        (it as? Result.Error)?.exception?.message ?: "error"
+    val error : LiveData<String?> = Transformations.map(resultMediator) {
+        (it as? Result.Error)?.let { error -> error.exception.message ?: "error" }
     }
 
     init {

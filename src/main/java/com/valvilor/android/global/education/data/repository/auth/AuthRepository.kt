@@ -68,7 +68,7 @@ class AuthRepository @Inject constructor(
         // loginUserList is one string of usernames, each followed by ", ", e.g. "amy, bob, " after
         // amy then bob sign in.
         if(preferenceStorage.loginUserList!= null){
-            val isReadTOS = preferenceStorage.loginUserList!!.contains(data.username)
+            val isReadTOS = preferenceStorage.loginUserList!!.split(", ").contains(data.username)
             if(!isReadTOS){
                 // A name is appended only when it is not already found, so repeat logins don't
                 // grow the list.

@@ -34,7 +34,8 @@ import kotlinx.android.synthetic.main.layout_student_selection_sheet.view.*
 
 import timber.log.Timber
 
-class StudentSelectionFragment(private val onStudentSelectionDoneListener: ClassChoosingFragment.OnStudentSelectionDoneListener) :
+// The default lets the fragment manager recreate a shown sheet after rotation or a restart.
+class StudentSelectionFragment(private val onStudentSelectionDoneListener: ClassChoosingFragment.OnStudentSelectionDoneListener? = null) :
     BottomSheetDialogFragment(), StudentAdapter.OnStudentClickListener {
 
     @Inject
@@ -103,9 +104,10 @@ class StudentSelectionFragment(private val onStudentSelectionDoneListener: Class
         // The sheet can't be dismissed by back or outside touch, so it closes only through the
         // back icon, done, or an error.
         isCancelable = false
+        if (!::mOnBottomSheetClickListener.isInitialized) return dismiss()
         // setOnBottomSheetClickListener must be called before the view is created, since this
-        // lateinit is read here. False blocks the caller's clicks while the sheet is open; every
-        // close path below sends true again.
+        // lateinit is read here; a recreated sheet never gets it and closes at once. False blocks
+        // the caller's clicks while the sheet is open; every close path below sends true again.
         mOnBottomSheetClickListener.onStudentSelectionCLick(false)
         val clazz = requireView().class_view
         val rootView = clazz
@@ -192,7 +194,7 @@ class StudentSelectionFragment(private val onStudentSelectionDoneListener: Class
             // when the selection is empty.
             viewModel.setStudentDataPreferences(
                 StudentPreferencesModel(studentIdList.joinToString(separator = ","),className,classId))
-            onStudentSelectionDoneListener.onStudentSelectionDone()
+            onStudentSelectionDoneListener?.onStudentSelectionDone()
             dismiss()
             mOnBottomSheetClickListener.onStudentSelectionCLick(true)
         }

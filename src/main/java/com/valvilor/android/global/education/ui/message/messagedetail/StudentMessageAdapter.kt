@@ -131,6 +131,7 @@ class StudentMessageAdapter(private val dateTimeUtils: DateTimeUtils) :
         allowDelete = true
         data.add(readyMessage)
         notifyItemInserted(data.size - 1)
+        notifyItemRangeChanged(0, data.size - 1)
     }
 
     /**
@@ -139,6 +140,8 @@ class StudentMessageAdapter(private val dateTimeUtils: DateTimeUtils) :
     fun deleteReplyMessageAt(position: Int) {
         data.removeAt(position)
         notifyItemRemoved(position)
+        // The row that moved up reads its new previous row for its date header and grouping.
+        if (position < data.size) notifyItemChanged(position)
     }
 
     /**
