@@ -288,9 +288,9 @@ class MainJobsTest {
     @Test
     fun `AC2 AC3 a sheet shown while the screen rotates closes, and the tabs work again`() {
         signIn("student", "student123")
-        for (tag in listOf("tag_profile_edit", "tag_change_password")) {
+        for ((tag, opener) in listOf("tag_profile_edit" to R.id.tv_edit_profile, "tag_change_password" to R.id.tv_change_password)) {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-            main.get().openAccount().tap(if (tag == "tag_profile_edit") R.id.tv_edit_profile else R.id.tv_change_password)
+            main.get().openAccount().tap(opener)
             main.recreate()
             eventually { main.get().supportFragmentManager.findFragmentByTag(tag) == null }
             assertNull(main.get().supportFragmentManager.findFragmentByTag(tag))
