@@ -80,8 +80,8 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
         // The bottom sheet view and its behavior only exist once the dialog is shown. Forcing
         // STATE_EXPANDED keeps the whole form visible instead of stopping at the peek height.
         dialog?.setOnShowListener { dialogInterface ->
-            ((dialogInterface as BottomSheetDialog)
-                .findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?)?.run {
+            (dialogInterface as BottomSheetDialog)
+                .findViewById<FrameLayout>(R.id.design_bottom_sheet)?.run {
                 val bottomSheetBehavior = BottomSheetBehavior.from(this)
                 bottomSheetBehavior.isHideable = true
                 bottomSheetBehavior.peekHeight = resources.getDimensionPixelSize(R.dimen.bottom_sheet_peek_height)
@@ -110,8 +110,8 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
 
         // A non-null message means the update succeeded. A null value is ignored.
         viewModel.updateMessage.observe(viewLifecycleOwner, object: Observer<ResponseMessage> {
-            override fun onChanged(show: ResponseMessage?) {
-                show?.run {
+            override fun onChanged(message: ResponseMessage?) {
+                message?.run {
                     // The toast and keyboard hiding need an attached fragment. The dismiss below
                     // runs either way.
                     if(activity != null && context != null) {
@@ -216,9 +216,9 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
                     if (context != null && requireContext().isNetworkAvailable()) {
                         // The confirm text equals the new text here, since the mismatch branch was
                         // not taken.
-                        val userId = requireView().findViewById<TextInputEditText>(R.id.et_confirm_pwd_field).text.toString()
-                        val student = UserModel("", "", "", userId)
-                        viewModel.updateUserProfile(student)
+                        val newPassword = requireView().findViewById<TextInputEditText>(R.id.et_confirm_pwd_field).text.toString()
+                        val userModel = UserModel("", "", "", newPassword)
+                        viewModel.updateUserProfile(userModel)
                     }
                 }
             }
@@ -278,7 +278,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
         val inflater = layoutInflater
         val layout: View = inflater.inflate(
             R.layout.success_toast,
-            requireView().findViewById(R.id.success_toast_layout) as ViewGroup?
+            requireView().findViewById<ViewGroup>(R.id.success_toast_layout)
         )
 
         val text = layout.findViewById<TextView>(R.id.toast_text)
@@ -294,7 +294,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
         val inflater = layoutInflater
         val layout: View = inflater.inflate(
             R.layout.error_toast,
-            requireView().findViewById(R.id.error_toast_layout) as ViewGroup?
+            requireView().findViewById<ViewGroup>(R.id.error_toast_layout)
         )
 
         val text = layout.findViewById<TextView>(R.id.toast_text)

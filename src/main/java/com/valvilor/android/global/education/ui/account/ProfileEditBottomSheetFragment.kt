@@ -356,7 +356,7 @@ class ProfileEditBottomSheetFragment(private val userProfile: UserProfile? = nul
         val layout = inflater.inflate(R.layout.success_toast,
             requireView().findViewById<RelativeLayout>(R.id.success_toast_layout)
         )
-        val text = layout.findViewById<View>(R.id.toast_text) as TextView
+        val text = layout.findViewById<TextView>(R.id.toast_text)
         text.setText(R.string.str_profile_update_success)
         with(Toast(requireContext()))  {
             duration = Toast.LENGTH_SHORT
@@ -374,7 +374,7 @@ class ProfileEditBottomSheetFragment(private val userProfile: UserProfile? = nul
         val layout = inflater.inflate(R.layout.error_toast,
             requireView().findViewById<RelativeLayout>(R.id.error_toast_layout)
         )
-        val text = layout.findViewById<View>(R.id.toast_text) as TextView
+        val text = layout.findViewById<TextView>(R.id.toast_text)
         text.setText(R.string.str_profile_update_fail)
         with(Toast(requireContext()))  {
             duration = Toast.LENGTH_SHORT

@@ -55,7 +55,7 @@ class AuthFragment : Fragment(R.layout.fragment_auth) {
         view.findViewById<MaterialButton>(R.id.btn_student_sign_up).setOnClickListener {
             // The sheets are shown on the activity's fragment manager, not on this fragment's
             // child manager.
-            ClaimCodeBottomSheetFragment().show(requireActivity().supportFragmentManager, "tag_claim_code_sheet")
+            ClaimCodeBottomSheetFragment().show(requireActivity().supportFragmentManager, ClaimCodeBottomSheetFragment.tag_claim_code_sheet)
         }
 
         view.findViewById<FloatingActionButton>(R.id.fab_back).setOnClickListener {
@@ -66,7 +66,7 @@ class AuthFragment : Fragment(R.layout.fragment_auth) {
     private fun prepareTeacherSheet() {
         val signUp = SignUpFragment()
         val bundle = Bundle()
-        bundle.putInt("key_sign_in_type", 4)
+        bundle.putInt(SignUpFragment.KEY_SIGN_IN_TYPE, 4)
         signUp.arguments = bundle
         // With a null tag the sheet cannot be looked up later by findFragmentByTag.
         signUp.show(requireActivity().supportFragmentManager,null)
@@ -106,9 +106,9 @@ class AuthFragment : Fragment(R.layout.fragment_auth) {
 
     private fun changePrivacyPolicyColor() {
 
-        val already = requireContext().resources.getString(R.string.by_continuing)
+        val byContinuing = requireContext().resources.getString(R.string.by_continuing)
 
-        val spanText = SpannableString(already)
+        val spanText = SpannableString(byContinuing)
 
         val clickableSpanTermsOfService = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -128,7 +128,7 @@ class AuthFragment : Fragment(R.layout.fragment_auth) {
             override fun onClick(widget: View) {
                 val legalInfo = LegalInfoFragment()
                 val bundle = Bundle().apply {
-                    putString("key_privacy_url", "https://legal.example/privacypolicy/PrivacyPolicy.html")
+                    putString(LegalInfoFragment.KEY_PRIVACY_URL, "https://legal.example/privacypolicy/PrivacyPolicy.html")
                 }
                 legalInfo.arguments = bundle
                 legalInfo.show(requireActivity().supportFragmentManager, null)

@@ -55,15 +55,14 @@ class LegalInfoFragment : BottomSheetDialogFragment() {
 
         if (legalUrl != null) {
             val progress: FrameLayout = requireView().findViewById(R.id.fl_progress)
-            // For a remote URL the spinner is shown and the content hidden until MyChromeClient
+            // For a remote URL the spinner is shown and the content hidden until MyWebViewClient
             // swaps them back. The asset branch never hides the content.
             progress.makeVisible()
             val webLayout: NestedScrollView = requireView().findViewById(R.id.nv_webview)
             webLayout.makeGone()
             val webView: WebView = requireView().findViewById(R.id.webView)
             webView.loadUrl(legalUrl)
-            val wvClient: WebView = requireView().findViewById(R.id.webView)
-            wvClient.webViewClient = MyChromeClient()
+            webView.webViewClient = MyWebViewClient()
         } else {
             val webView: WebView = requireView().findViewById(R.id.webView)
             webView.loadUrl("file:///android_asset/PageWerkzEULA.html")
@@ -75,7 +74,7 @@ class LegalInfoFragment : BottomSheetDialogFragment() {
         }
     }
 
-    inner class MyChromeClient : WebViewClient() {
+    inner class MyWebViewClient : WebViewClient() {
 
         /**
          * This can run more than once per load, such as on redirects. Repeating the toggle is

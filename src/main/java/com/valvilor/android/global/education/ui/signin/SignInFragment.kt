@@ -197,9 +197,9 @@ class SignInFragment : BottomSheetDialogFragment(), HasAndroidInjector {
                 // containsMatchIn accepts any run of eight letters or digits anywhere in the text,
                 // not the whole string. For example, "ab!cdefghij" passes on "cdefghij", while
                 // "abc!1234" fails.
-                val passwordToggle = passwordRegex.containsMatchIn(passwordText)
-                vm.setPasswordValid(passwordToggle)
-                if (!passwordToggle) {
+                val validPassword = passwordRegex.containsMatchIn(passwordText)
+                vm.setPasswordValid(validPassword)
+                if (!validPassword) {
                     view.til_password.error = getString(R.string.password_not_valid)
                 } else {
                     view.til_password.error = null
@@ -238,7 +238,7 @@ class SignInFragment : BottomSheetDialogFragment(), HasAndroidInjector {
                     // Any two adjacent letters anywhere make the name valid. For example, "x9ab"
                     // passes and "a1b" fails.
                     val check = normalTextRegex.containsMatchIn(textChecker)
-                    vm.setEmailValid(check)
+                    vm.setUserNameValid(check)
                     if (!check) {
                         view.til_first_name.error = getString(R.string.username_not_valid)
                     } else {

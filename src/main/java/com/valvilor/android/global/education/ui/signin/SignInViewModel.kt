@@ -59,9 +59,9 @@ class SignInViewModel @Inject constructor(
     private val _command = MutableLiveData<Command>()
     val enableLoginButton = MediatorLiveData<Boolean>()
     /**
-     * Both flags start false so the button is disabled and neither elvis below ever sees null.
+     * Both flags start false so the button is disabled and neither !! below ever sees null.
      */
-    private val emailValid = MutableLiveData(false)
+    private val userNameValid = MutableLiveData(false)
     private val passwordValid = MutableLiveData(false)
 
     val validUserData: LiveData<ForgetPwdResponse?>
@@ -73,18 +73,18 @@ class SignInViewModel @Inject constructor(
     val command : LiveData<Command>
         get() = _command
     init {
-        // Button is enabled only when both email and password are currently valid. Each flag
+        // Button is enabled only when both user name and password are currently valid. Each flag
         // change re-evaluates against the other.
-        enableLoginButton.addSource(emailValid) {
-            enableLoginButton.value = it && passwordValid.value ?: throw NullPointerException()
+        enableLoginButton.addSource(userNameValid) {
+            enableLoginButton.value = it && passwordValid.value!!
         }
         enableLoginButton.addSource(passwordValid) {
-            enableLoginButton.value = it && emailValid.value ?: throw NullPointerException()
+            enableLoginButton.value = it && userNameValid.value!!
         }
     }
 
-    fun setEmailValid(emailValid: Boolean) {
-        this.emailValid.value = emailValid
+    fun setUserNameValid(userNameValid: Boolean) {
+        this.userNameValid.value = userNameValid
     }
 
     fun setPasswordValid(passwordValid: Boolean) {

@@ -64,8 +64,7 @@ class ClaimCodeBottomSheetFragment : BottomSheetDialogFragment() {
         // The window resizes when the keyboard opens, so the keyboard shrinks the sheet's space
         // instead of covering the code field.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        val v = inflater.inflate(R.layout.layout_claim_code_sheet, container)
-        return v
+        return inflater.inflate(R.layout.layout_claim_code_sheet, container)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -135,10 +134,10 @@ class ClaimCodeBottomSheetFragment : BottomSheetDialogFragment() {
                     val code = requireView().findViewById<TextInputEditText>(R.id.et_code_field).text.toString()
                     val signup = SignUpFragment()
                     val bundle = Bundle()
-                    bundle.putInt("key_sign_in_type", 3)
-                    bundle.putString("key_class_code", code)
+                    bundle.putInt(SignUpFragment.KEY_SIGN_IN_TYPE, 3)
+                    bundle.putString(SignUpFragment.KEY_CLASS_CODE, code)
                     signup.arguments = bundle
-                    signup.show(requireActivity().supportFragmentManager, "tag_sign_up_teacher_fragment")
+                    signup.show(requireActivity().supportFragmentManager, SignUpFragment.tag)
                 }
             }
         }

@@ -398,7 +398,7 @@ class SignUpFragment : BottomSheetDialogFragment(), HasAndroidInjector {
                         // Any 8 or more characters count as valid. "abcdefg" (7) fails, while
                         // "abcdefgh" passes.
                         val validPass = p0.toString().length>7
-                        vm.setPassword(validPass)
+                        vm.setPasswordValid(validPass)
                         if (!validPass) {
                             view.til_password.error = getString(R.string.password_not_valid)
                         } else {
@@ -582,7 +582,7 @@ class SignUpFragment : BottomSheetDialogFragment(), HasAndroidInjector {
 
     private fun goToLogin() {
         // The sign-in sheet goes to the activity's fragment manager, so it survives this dismiss.
-        SignInFragment().show(requireActivity().supportFragmentManager, "tag_sign_in_fragment")
+        SignInFragment().show(requireActivity().supportFragmentManager, SignInFragment.tag)
         dismiss()
     }
 

@@ -120,7 +120,7 @@ class SignUpTeacherViewModel @Inject constructor(private val doSignUpUseCase: Do
         emailValid.value = isEmailValid
     }
 
-    fun setPassword(isPasswordValid: Boolean) {
+    fun setPasswordValid(isPasswordValid: Boolean) {
         passwordValid.value = isPasswordValid
     }
 
