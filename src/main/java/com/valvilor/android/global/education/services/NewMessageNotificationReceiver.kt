@@ -18,7 +18,7 @@ class NewMessageNotificationReceiver(
 
     fun registerNewMessageReceiver() {
         LocalBroadcastManager.getInstance(context)
-            .registerReceiver(this, IntentFilter("push_notification"))
+            .registerReceiver(this, IntentFilter(MainFirebaseMessageService.ACTION_PUSH_NOTIFICATION))
     }
 
     fun unregisterNewMessageReceiver() {

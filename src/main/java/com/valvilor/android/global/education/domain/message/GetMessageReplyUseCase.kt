@@ -9,5 +9,5 @@ import javax.inject.Inject
 
 class GetMessageReplyUseCase @Inject constructor(private val messageReplyRepository: MessageReplyRepository) {
     suspend fun execute(messageId: String, type: Int): LiveData<Result<List<ReadyStudentMessage>>?> =
-        Transformations.map(messageReplyRepository.getReplyMessage(messageId, type), GetMessageReplyUseCaseExecute2)
+        Transformations.map(messageReplyRepository.getReplyMessage(messageId, type), ReadyStudentMessageMapper)
 }

@@ -72,7 +72,7 @@ class PreferencesUseCase @Inject constructor(private val preferencesRepository: 
     fun setSaveBroadcastDraft(saveBroadcast: Boolean) =
         preferencesRepository.setSaveBroadcastDraft(saveBroadcast)
 
-    fun getBroadcastDraft(): String = preferencesRepository.saveBroadcastDraft()
+    fun getBroadcastDraft(): String = preferencesRepository.getBroadcastDraft()
 
     /**
      * Also nullable, and read independently of getPrefNotificationOnOff; the two are not merged
@@ -80,7 +80,7 @@ class PreferencesUseCase @Inject constructor(private val preferencesRepository: 
      */
     fun getOnNotification(): Boolean? = preferencesRepository.getOnNotification()
     fun setBroadcastDraft(saveBroadcastModel: String?) =
-        preferencesRepository.getBroadcastDraft(saveBroadcastModel)
+        preferencesRepository.setBroadcastDraft(saveBroadcastModel)
 
     fun setLastOpenMessageId(messageId: String) = preferencesRepository.setLastOpenMessageId(messageId)
     /**

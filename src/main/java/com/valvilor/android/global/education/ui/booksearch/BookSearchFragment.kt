@@ -35,7 +35,7 @@ class BookSearchFragment : DaggerFragment() {
     private lateinit var bookAdapter: BookSearchAdapter
     private lateinit var gridLayoutManager: GridLayoutManager
     private lateinit var bookDividerDecoration: BookDividerDecoration
-    private lateinit var bookSearMarginDecoration: BookSearchMarginDecoration
+    private lateinit var bookSearchMarginDecoration: BookSearchMarginDecoration
     private lateinit var bookSpanSizeLookup: BookSpanSizeLookup
 
     override fun onCreateView(
@@ -85,7 +85,7 @@ class BookSearchFragment : DaggerFragment() {
         // click happens.
         val bookUrlDataPreferences = vm.getBookUrlDataPreferences()
         bookDividerDecoration = BookDividerDecoration(requireContext())
-        bookSearMarginDecoration = BookSearchMarginDecoration(requireContext())
+        bookSearchMarginDecoration = BookSearchMarginDecoration(requireContext())
 
         bookAdapter = BookSearchAdapter().apply {
 
@@ -112,19 +112,19 @@ class BookSearchFragment : DaggerFragment() {
             .addItemDecoration(bookDividerDecoration)
 
         requireView().findViewById<RecyclerView>(R.id.rv_books_result)
-            .addItemDecoration(bookSearMarginDecoration)
+            .addItemDecoration(bookSearchMarginDecoration)
     }
 
     private fun bindBooks(view: View?, books: List<ReadyBookSearch>?) {
         if (books == null) return
-        // Collects the list positions of items whose type is 2; e.g. types [2, 1, 1, 2, 1] give
-        // positions {0, 3}.
+        // Collects the list positions of the header items; e.g. types [header, book, book, header,
+        // book] give positions {0, 3}.
         val sectionDividerPositions = books.mapIndexed { index, book -> index to book }.toMap()
-            .filter { it.value.type == 2 }
+            .filter { it.value.type == ReadyBookSearch.TYPE_HEADER }
             .keys
         books.forEach { readyBookSearch -> Log.i("BookSearchItem", "item " + readyBookSearch.type) }
         bookAdapter.submitList(books)
-        // Rebuilt on every new list because the type-2 positions shift whenever the results
+        // Rebuilt on every new list because the header positions shift whenever the results
         // change.
         bookSpanSizeLookup =
             BookSpanSizeLookup(sectionDividerPositions, 0, requireContext())

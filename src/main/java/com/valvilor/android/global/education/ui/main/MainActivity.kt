@@ -17,10 +17,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.firebase.iid.FirebaseInstanceId
 import com.valvilor.android.global.education.R
+import com.valvilor.android.global.education.services.MainFirebaseMessageService
 import com.valvilor.android.global.education.ui.account.AccountFragment
 import com.valvilor.android.global.education.ui.auth.AuthActivity
 import com.valvilor.android.global.education.ui.broadcast.BroadcastFragment
 import com.valvilor.android.global.education.ui.broadcastdetail.BroadcastDetailActivity
+import com.valvilor.android.global.education.ui.broadcastdetail.BroadcastDetailFragment
 import com.valvilor.android.global.education.ui.home.HomeFragment
 import com.valvilor.android.global.education.ui.message.MessageFragment
 import com.valvilor.android.global.education.ui.message.messagedetail.MessageDetailDialogFragment
@@ -61,7 +63,7 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
         // A recreated activity (after rotation) skips the push deep link, which its first run
         // already opened.
         if (intent != null && savedInstanceState == null) {
-            if (intent.extras != null && intent.extras != null) {
+            if (intent.extras != null) {
                 // Extract data included in the Intent
                 val payload = intent.extras!!
                 // The push deep link runs only when all four string extras are present; if any is
@@ -156,7 +158,7 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
                     context: Context,
                     intent: Intent
             ) {
-                if (intent.action == "push_notification") {
+                if (intent.action == MainFirebaseMessageService.ACTION_PUSH_NOTIFICATION) {
                     if (isNetworkAvailable(this@MainActivity)) {
                         getBadgeCount()
                     }
@@ -189,14 +191,14 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
         if (isTablet) {
             val broadcastFragment = BroadcastFragment.getInstance()
             val bundle = Bundle()
-            bundle.putString("broadcast_id", broadcastId)
-            bundle.putString("student_id", studentId)
+            bundle.putString(BroadcastFragment.key_broadcast_id, broadcastId)
+            bundle.putString(BroadcastFragment.key_student_id, studentId)
             broadcastFragment.arguments = bundle
-            openFragment(broadcastFragment, "tag_broadcast_frag")
+            openFragment(broadcastFragment, BroadcastFragment.TAG_BROADCAST_FRAGMENT)
         } else {
             val intent = Intent(this, BroadcastDetailActivity::class.java)
 
-            intent.putExtra("key_broadcast", broadcastId)
+            intent.putExtra(BroadcastDetailFragment.KEY_BROADCAST_ID, broadcastId)
             intent.putExtra(KEY_STUDENT_ID, studentId)
             startActivity(intent)
         }
@@ -209,7 +211,7 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
             val fragment =
                     MessageFragment()
             val bundle = Bundle()
-            bundle.putString("key_message_id", messageId)
+            bundle.putString(MessageFragment.KEY_MESSAGE_ID, messageId)
             fragment.arguments = bundle
             // This commit is queued after the one from setting selectedItemId, and transactions
             // run in commit order, so this fragment ends up shown.
@@ -279,7 +281,7 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
                         bottomNavigationMenuView,
                         false)
         val tvNotiCount =
-                notificationBadge.findViewById<View>(R.id.tv_noti_badge) as TextView
+                notificationBadge.findViewById<TextView>(R.id.tv_noti_badge)
         // Index 2 is where an earlier badge was added, so it is dropped first and badges never
         // stack. Counts of 0 or below leave no badge; 5 shows "5" on noti_bg, and 120 shows "120"
         // on the wider noti_2words_bg.
@@ -330,7 +332,7 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
         // Register mRegistrationBroadcastReceiver
         LocalBroadcastManager.getInstance(this).registerReceiver(
                 mRegistrationBroadcastReceiver,
-                IntentFilter("push_notification"))
+                IntentFilter(MainFirebaseMessageService.ACTION_PUSH_NOTIFICATION))
 
     }
 
@@ -351,7 +353,7 @@ class MainActivity : DaggerAppCompatActivity(), MessageDetailDialogFragment.OnMe
                 R.id.bnv_broadcast -> {
                     openFragment(
                             BroadcastFragment.getInstance(),
-                            "tag_broadcast_frag")
+                            BroadcastFragment.TAG_BROADCAST_FRAGMENT)
                 }
 
                 R.id.bnv_home -> {

@@ -71,8 +71,7 @@ class TermOfServiceFragment : BottomSheetDialogFragment() {
 
         val webView: WebView = requireView().findViewById(R.id.webView)
         webView.loadUrl(legalUrl)
-        val wvClient: WebView = requireView().findViewById(R.id.webView)
-        wvClient.webViewClient = MyChromeClient()
+        webView.webViewClient = MyWebViewClient()
 
         val btnAccept: MaterialButton = requireView().findViewById(R.id.btn_accept)
         btnAccept.setOnClickListener {
@@ -97,15 +96,15 @@ class TermOfServiceFragment : BottomSheetDialogFragment() {
         }
     }
 
-    inner class MyChromeClient : WebViewClient() {
+    inner class MyWebViewClient : WebViewClient() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
 
             // The Accept and Decline buttons are revealed only after the page finishes loading, so
             // neither can be tapped before the terms appear.
-            val progress: RelativeLayout = requireView().findViewById(R.id.btn_layout)
-            progress.makeVisible()
+            val buttonLayout: RelativeLayout = requireView().findViewById(R.id.btn_layout)
+            buttonLayout.makeVisible()
         }
     }
 }

@@ -112,9 +112,9 @@ class ArchiveMessageFragment: DaggerFragment(), MessageDetailDialogFragment.OnMe
             }
         })
 
-        viewModel.messageLoading.observe(viewLifecycleOwner, Observer { b ->
-            Timber.d("amm: archive loading $b")
-            if(b) {
+        viewModel.messageLoading.observe(viewLifecycleOwner, Observer { loading ->
+            Timber.d("amm: archive loading $loading")
+            if(loading) {
                 view.findViewById<ProgressBar>(R.id.pb_loading).makeVisible()
             } else {
                 view.findViewById<ProgressBar>(R.id.pb_loading).makeGone()

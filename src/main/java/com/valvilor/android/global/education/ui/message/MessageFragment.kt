@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.valvilor.android.global.education.R
+import com.valvilor.android.global.education.services.MainFirebaseMessageService
 import com.valvilor.android.global.education.ui.message.messagedetail.MessageDetailFragment
 import com.valvilor.android.global.education.utils.NotificationUtils
 
@@ -69,7 +70,7 @@ class MessageFragment : DaggerFragment() {
         mRegistrationBroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 /*check whether action is push notification*/
-                if (intent.action == "push_notification") {
+                if (intent.action == MainFirebaseMessageService.ACTION_PUSH_NOTIFICATION) {
                     /*check whether device is Tablet*/
                     if(resources.getBoolean(R.bool.isTablet)){
                         // A missing extra becomes an empty string.
@@ -130,7 +131,7 @@ class MessageFragment : DaggerFragment() {
    fun goArchiveMessageList(activity: FragmentActivity) {
         UIUtil.hideKeyboard(activity)
         activity.supportFragmentManager.beginTransaction()
-            .replace(R.id.fl_message_list, ArchiveMessageFragment(), "tag_archive")
+            .replace(R.id.fl_message_list, ArchiveMessageFragment(), ArchiveMessageFragment.tag_archive)
             .commit()
        activity.supportFragmentManager.beginTransaction()
            .replace(R.id.fl_message_detail, MessageDetailFragment(),"tag_message_detail").commit()
@@ -143,7 +144,7 @@ class MessageFragment : DaggerFragment() {
         // paired. The receiver was created in onViewCreated, which runs before onResume.
         if(resources.getBoolean(R.bool.isTablet)) {
             LocalBroadcastManager.getInstance(requireContext())
-                .registerReceiver(mRegistrationBroadcastReceiver, IntentFilter("push_notification"))
+                .registerReceiver(mRegistrationBroadcastReceiver, IntentFilter(MainFirebaseMessageService.ACTION_PUSH_NOTIFICATION))
         }
     }
 

@@ -58,8 +58,7 @@ class MessageListFragment : DaggerFragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        val view = inflater.inflate(R.layout.fragment_message_list, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_message_list, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,14 +83,14 @@ class MessageListFragment : DaggerFragment(),
             viewModel.getMessage()
             (requireActivity() as MainActivity).getBadgeCount()
         }
-        tv_message_short_name.text = viewModel.getDisplayName()?.toShortName()
+        tv_message_short_name.text = viewModel.getDisplayName().toShortName()
         viewModel.message.observe(viewLifecycleOwner, Observer { messages ->
             if (messages == null) return@Observer
             // Trailing placeholder item that opens the archive
-            val event = Message("archive","archive","archive","archive","archive",null,emptyList(),emptyList(),"archive",false,false,"archive",false,0,emptyList())
+            val archivePlaceholder = Message("archive","archive","archive","archive","archive",null,emptyList(),emptyList(),"archive",false,false,"archive",false,0,emptyList())
             // The placeholder is always last, so 3 messages give 4 rows with the archive entry at
             // index 3, and this list is never empty.
-            val offlineMessage = messages + event
+            val messagesWithArchive = messages + archivePlaceholder
 
             if (resources.getBoolean(R.bool.isTablet)) {
                 // Tablet layouts must already hold a MessageDetailFragment tagged
@@ -105,7 +104,7 @@ class MessageListFragment : DaggerFragment(),
                     // Falls back to the first row when no id matches; if several match, the last
                     // one wins.
                     var messagePosition = 0
-                    for ((i, message) in offlineMessage.withIndex()) {
+                    for ((i, message) in messagesWithArchive.withIndex()) {
                         if (message.messageId == messageId) {
                             messagePosition = i
                         }
@@ -113,20 +112,20 @@ class MessageListFragment : DaggerFragment(),
                     // The selected row is set before the data so the first bind already highlights
                     // it.
                     messageAdapter.setAdapterPosition(messagePosition)
-                    messageAdapter.setData(offlineMessage, false)
+                    messageAdapter.setData(messagesWithArchive, false)
                     (rv_message.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
                         messagePosition, 0
                     )
-                    detailFragment.goMessageDetail(offlineMessage[messagePosition], false, messagePosition)
+                    detailFragment.goMessageDetail(messagesWithArchive[messagePosition], false, messagePosition)
 
                 } else {
                     var messagePosition = 0
-                    for ((i, message) in offlineMessage.withIndex()) {
+                    for ((i, message) in messagesWithArchive.withIndex()) {
                         if (message.messageId == viewModel.getLastOpenMessageId())
                             messagePosition = i
                     }
                     messageAdapter.setAdapterPosition(messagePosition)
-                    messageAdapter.setData(offlineMessage, false)
+                    messageAdapter.setData(messagesWithArchive, false)
                     (rv_message.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
                         messagePosition, 0
                     )
@@ -134,13 +133,13 @@ class MessageListFragment : DaggerFragment(),
                     // Without this, an empty inbox would open the archive placeholder in the
                     // detail pane.
                     if (messages.isNotEmpty()) {
-                        detailFragment.goMessageDetail(offlineMessage[messagePosition], false, messagePosition)
+                        detailFragment.goMessageDetail(messagesWithArchive[messagePosition], false, messagePosition)
                     }
 
                 }
 
             } else {
-                messageAdapter.setData(offlineMessage, false)
+                messageAdapter.setData(messagesWithArchive, false)
             }
             // Cleared here as well, since a cached list can arrive without a loading change.
             pb_loading.makeGone()

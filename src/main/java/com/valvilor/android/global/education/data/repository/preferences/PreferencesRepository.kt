@@ -6,9 +6,7 @@ import com.valvilor.android.global.education.entites.book.StudentPreferencesMode
 import javax.inject.Inject
 
 /**
- * Reads and writes the stored preferences for the use cases. The draft members carry the names
- * PreferencesUseCase calls them by: saveBroadcastDraft() reads the draft, getBroadcastDraft(model)
- * stores it.
+ * Reads and writes the stored preferences for the use cases.
  */
 class PreferencesRepository @Inject constructor(private val preferenceStorage: PreferenceStorage) {
 
@@ -75,9 +73,9 @@ class PreferencesRepository @Inject constructor(private val preferenceStorage: P
         preferenceStorage.saveBroadcastDraft = saveBroadcast
     }
 
-    fun saveBroadcastDraft(): String = preferenceStorage.draftBroadcastModel.orEmpty()
+    fun getBroadcastDraft(): String = preferenceStorage.draftBroadcastModel.orEmpty()
 
-    fun getBroadcastDraft(saveBroadcastModel: String?) {
+    fun setBroadcastDraft(saveBroadcastModel: String?) {
         preferenceStorage.draftBroadcastModel = saveBroadcastModel
     }
 

@@ -16,8 +16,8 @@ internal class MessagesObserver(
     /**
      * A null list is ignored and leaves the screen unchanged.
      */
-    override fun onChanged(it: List<ReadyStudentMessage>?) {
-        it ?: return
+    override fun onChanged(replies: List<ReadyStudentMessage>?) {
+        replies ?: return
 
         // `or` evaluates all three conditions. Any one of them hides the send bar and disables
         // deleting.
@@ -38,15 +38,15 @@ internal class MessagesObserver(
         // Both branches set the same data. Only a non-reply update toggles the divider and shows
         // the content.
         if (fragment.isSendReply){
-            fragment.messageAdapter.setData(it, fragment.allowDelete)
+            fragment.messageAdapter.setData(replies, fragment.allowDelete)
         }else {
-            fragment.messageAdapter.setData(it, fragment.allowDelete)
-            if (it.isNotEmpty()) fragment.view!!.findViewById<View>(R.id.question_divider).makeVisible()
+            fragment.messageAdapter.setData(replies, fragment.allowDelete)
+            if (replies.isNotEmpty()) fragment.view!!.findViewById<View>(R.id.question_divider).makeVisible()
             else fragment.view!!.findViewById<View>(R.id.question_divider).makeGone()
             fragment.showContent()
         }
 
         // Posted so the scroll runs after the new items are laid out.
-        fragment.view!!.findViewById<NestedScrollView>(R.id.message_scroll_layout).post(ScrollAndFocusRunnable((this)))
+        fragment.view!!.findViewById<NestedScrollView>(R.id.message_scroll_layout).post(ScrollAndFocusRunnable(this))
     }
 }

@@ -9,8 +9,8 @@ object ReadMessageObserver : Observer<MessageResponse> {
     /**
      * Null is skipped. Any other response is only logged and its content is not read.
      */
-    override fun onChanged(it: MessageResponse?) {
-        it ?: return
+    override fun onChanged(response: MessageResponse?) {
+        response ?: return
         Timber.d("amm: success read message")
     }
 }

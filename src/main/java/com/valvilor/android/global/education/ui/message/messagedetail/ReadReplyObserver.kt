@@ -8,8 +8,8 @@ object ReadReplyObserver : Observer<Boolean> {
     /**
      * Null is skipped. Any non-null value is only logged.
      */
-    override fun onChanged(it: Boolean?) {
-        it ?: return
+    override fun onChanged(read: Boolean?) {
+        read ?: return
         Timber.d("amm: success read reply")
     }
 }

@@ -386,7 +386,7 @@ class StudentMessageAdapter(private val dateTimeUtils: DateTimeUtils) :
             if (readyMessage.message.displayName.length > 24) {
                 view.findViewById<TextView>(R.id.tv_reply_name).text = "${readyMessage.message.displayName.subSequence(0, 23)}..."
             } else {
-                view.findViewById<TextView>(R.id.tv_reply_name).text = "${readyMessage.message.displayName}"
+                view.findViewById<TextView>(R.id.tv_reply_name).text = readyMessage.message.displayName
             }
             view.findViewById<TextView>(R.id.tv_reply_date).text = dateTimeUtils.getMessageTimeDifferent(readyMessage.message.date)
 

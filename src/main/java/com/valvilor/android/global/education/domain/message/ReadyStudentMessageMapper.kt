@@ -6,10 +6,8 @@ import com.valvilor.android.global.education.entites.message.ReadyStudentMessage
 import com.valvilor.android.global.education.entites.message.StudentMessage
 import com.valvilor.android.global.education.utils.Result
 
-import kotlin.NoWhenBranchMatchedException
-
 // Wraps each student message in a ReadyStudentMessage; other result states pass through.
-internal object GetMessageReplyUseCaseExecute2 : Function<Result<List<StudentMessage>>?, Result<List<ReadyStudentMessage>>?> {
+internal object ReadyStudentMessageMapper : Function<Result<List<StudentMessage>>?, Result<List<ReadyStudentMessage>>?> {
     /**
      * A null input matches no branch and throws NoWhenBranchMatchedException, so callers must
      * never pass a null result, despite the nullable signature.
