@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.valvilor.android.global.education.R
@@ -297,21 +296,21 @@ class BroadcastFragment : DaggerFragment() {
 
     /*
     * pass broadcast details and student details to reply sheet*/
-    private fun showTeacherReply(it: BroadcastDetailStudent, broadcastId: String) {
+    private fun showTeacherReply(student: BroadcastDetailStudent, broadcastId: String) {
         val teacherReplySheet = TeacherReplySheet()
         teacherReplySheet.setOnDismissListener { }
         val bundle = Bundle()
         bundle.putString(
             key_broadcast_id,
-            broadcastId ?: "adfasdfasdf"
+            broadcastId
         )
-        bundle.putString("key_message_id", it.messageId)
-        bundle.putString("key_student_name", it.displayName)
+        bundle.putString("key_message_id", student.messageId)
+        bundle.putString("key_student_name", student.displayName)
         bundle.putString(
-            "key_broadcast_status", it.status.toString()
+            "key_broadcast_status", student.status.toString()
             .toLowerCase()
         )
-        bundle.putBoolean("key_done", it.done)
+        bundle.putBoolean("key_done", student.done)
         bundle.putBoolean(
             "is_dual_panel_mode_enabled",
             isDualPanel())
@@ -330,7 +329,7 @@ class BroadcastFragment : DaggerFragment() {
                 .commit()
 
         } else {
-            (requireActivity() as AppCompatActivity).let {
+            requireActivity().let {
                 // In single-panel mode the sheet is shown as a dialog on the activity's fragment
                 // manager.
                 teacherReplySheet.show(
@@ -348,20 +347,19 @@ class BroadcastFragment : DaggerFragment() {
      * */
 
     private fun changeBroadcastDetailInFrame(broadcast: Broadcast, isArchived: Boolean) {
-        // getInstance returns a nullable fragment, and the replace below asserts it is non-null.
         val broadcastdetailFrag =
             BroadcastDetailFragment.getInstance(
                 broadcast.id,
                 isArchived,
                 null,
                 true)
-        broadcastdetailFrag?.let {
+        broadcastdetailFrag.let {
             it.setOnStudentClickListener(onBroadcastDetailStudentClickListener)
             it.setOnBroadcastModifiedListener(onBroadcastModifiedListener)
         }
         childFragmentManager
             .beginTransaction()
-            .replace(R.id.fl_broadcast_second_panel, broadcastdetailFrag!!)
+            .replace(R.id.fl_broadcast_second_panel, broadcastdetailFrag)
             .commit()
     }
 
@@ -446,7 +444,7 @@ class BroadcastFragment : DaggerFragment() {
             val bundle = Bundle().apply {
                 // The list fragment reads the panel mode from its arguments, so they are set
                 // before the transaction is committed.
-                putBoolean("is_dual_panel_mode_enabled", isDualPanel())
+                putBoolean(BroadcastListFragment.IS_DUAL_PANEL_MODE_ENABLED, isDualPanel())
             }
             it.arguments = bundle
         }
@@ -469,8 +467,8 @@ class BroadcastFragment : DaggerFragment() {
 
     private fun navigateToBroadcastDetailActivity(broadcast: Broadcast, isArchived: Boolean) {
         val intent = Intent(requireContext(), BroadcastDetailActivity::class.java)
-        intent.putExtra("key_broadcast", broadcast.id)
-        intent.putExtra("key_is_archive", isArchived)
+        intent.putExtra(BroadcastDetailFragment.KEY_BROADCAST_ID, broadcast.id)
+        intent.putExtra(BroadcastDetailFragment.KEY_IS_ARCHIVE, isArchived)
         startActivity(intent)
     }
 

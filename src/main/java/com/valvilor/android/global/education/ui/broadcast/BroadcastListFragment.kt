@@ -22,9 +22,11 @@ import com.google.gson.Gson
 import com.valvilor.android.global.education.R
 import com.valvilor.android.global.education.entites.boradcast.Broadcast
 import com.valvilor.android.global.education.entites.boradcast.BroadcastStatus
+import com.valvilor.android.global.education.services.MainFirebaseMessageService
 import com.valvilor.android.global.education.services.NewMessageNotificationReceiver
 import com.valvilor.android.global.education.ui.broadcast.creation.BroadcastCreationActivity
 import com.valvilor.android.global.education.ui.broadcastdetail.BroadcastDetailActivity
+import com.valvilor.android.global.education.ui.broadcastdetail.BroadcastDetailFragment
 import com.valvilor.android.global.education.ui.main.MainActivity
 import com.valvilor.android.global.education.utils.DateTimeUtils
 import com.valvilor.android.global.education.utils.isNetworkAvailable
@@ -146,10 +148,10 @@ class BroadcastListFragment : DaggerFragment() {
         // Single-panel shows an animated bottom button for creating a broadcast.
         context?.let { ctx ->
             if (!isDualPanelModeEnabled) {
-                val animation1: Animation =
+                val animation: Animation =
                     AnimationUtils.loadAnimation(ctx, R.anim.bottom_up_anim)
                 requireView().findViewById<ConstraintLayout>(R.id.add_new_broad_cast_layout)
-                    .startAnimation(animation1)
+                    .startAnimation(animation)
                 requireView().findViewById<ConstraintLayout>(R.id.add_new_broad_cast_layout).visibility =
                     View.VISIBLE
             }
@@ -170,7 +172,7 @@ class BroadcastListFragment : DaggerFragment() {
             BroadcastListViewModel::class.java
         )
         requireView().findViewById<AppCompatTextView>(R.id.tv_broadcast_short_name).text =
-            vm.getDisplayName()?.toShortName()
+            vm.getDisplayName().toShortName()
         vm.broadcast
             .observe(this@BroadcastListFragment.viewLifecycleOwner) {
                 it?.let {
@@ -229,7 +231,7 @@ class BroadcastListFragment : DaggerFragment() {
         // stops the list update it triggers from re-clicking and re-scrolling.
         newMessageNotificationReceiver =
             NewMessageNotificationReceiver(requireContext()) { intent ->
-                if (intent?.action == "push_notification") {
+                if (intent?.action == MainFirebaseMessageService.ACTION_PUSH_NOTIFICATION) {
                     val broadcast =
                         vm.getBroadcastByPosition(state.selectedItemPosition)
                     if (broadcast?.id == intent.getStringExtra("message_broadcast_id")) {
@@ -259,7 +261,7 @@ class BroadcastListFragment : DaggerFragment() {
      fun navigateToBroadcastCreateActivity() {
         Intent(requireActivity(), BroadcastCreationActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            putExtra("key_is_edit", false)
+            putExtra(BroadcastCreationActivity.KEY_IS_EDIT, false)
             startActivityForResult(this,
                 BROADCAST_CREATE_REQ_CODE
             )
@@ -273,7 +275,7 @@ class BroadcastListFragment : DaggerFragment() {
      */
     fun getLastFakeRowForArchivedNavigator(): Broadcast =
         Broadcast(
-            "row_archived",
+            BroadcastAdapter.ROW_ARCHIVED,
             "",
             "",
             listOf(),
@@ -319,8 +321,8 @@ class BroadcastListFragment : DaggerFragment() {
 
     private fun navigateToBroadcastDetail(broadcast: Broadcast) {
         val intent = Intent(requireContext(), BroadcastDetailActivity::class.java).apply {
-            putExtra("key_broadcast", broadcast.id)
-            putExtra("key_is_archive", false)
+            putExtra(BroadcastDetailFragment.KEY_BROADCAST_ID, broadcast.id)
+            putExtra(BroadcastDetailFragment.KEY_IS_ARCHIVE, false)
         }
         startActivity(intent)
     }

@@ -26,6 +26,7 @@ import com.valvilor.android.global.education.entites.boradcast.BroadcastCreateMo
 import com.valvilor.android.global.education.entites.boradcast.BroadcastDetailStudent
 import com.valvilor.android.global.education.entites.boradcast.BroadcastImageModel
 import com.valvilor.android.global.education.entites.boradcast.BroadcastStatusEnum
+import com.valvilor.android.global.education.services.MainFirebaseMessageService
 import com.valvilor.android.global.education.services.NewMessageNotificationReceiver
 import com.valvilor.android.global.education.ui.broadcast.creation.BroadcastCreationActivity
 import com.valvilor.android.global.education.ui.preview.ImagePreviewActivity
@@ -354,7 +355,7 @@ class BroadcastDetailFragment : DaggerFragment() {
         newMessageNotificationReceiver =
             NewMessageNotificationReceiver(requireContext()) { intent ->
 
-                if (!isTeacherReplySheetActive && intent?.action == "push_notification"
+                if (!isTeacherReplySheetActive && intent?.action == MainFirebaseMessageService.ACTION_PUSH_NOTIFICATION
                     && broadcastId == intent?.getStringExtra("message_broadcast_id")
                 ) {
                     NotificationUtils(requireContext()).clearNotifications(requireContext())
@@ -402,12 +403,12 @@ class BroadcastDetailFragment : DaggerFragment() {
         )
         val intent = Intent(requireContext(), BroadcastCreationActivity::class.java)
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putExtra("key_is_edit", true)
-        intent.putExtra("key_data_broadcast", gson.toJson(createModel))
+        intent.putExtra(BroadcastCreationActivity.KEY_IS_EDIT, true)
+        intent.putExtra(BroadcastCreationActivity.KEY_DATA_BROADCAST, gson.toJson(createModel))
 
         Timber.d("amm: broadcast json ${gson.toJson(createModel)}")
 
-        intent.putExtra("key_broadcast_id", broadcast.id)
+        intent.putExtra(BroadcastCreationActivity.KEY_BROADCAST_ID, broadcast.id)
         startActivityForResult(intent, BROADCAST_EDIT_REQUEST_CODE)
     }
 
@@ -527,7 +528,7 @@ class BroadcastDetailFragment : DaggerFragment() {
             activity?.supportFragmentManager?.beginTransaction()
                 ?.replace(R.id.fl_broadcast_second_panel, sheet)?.commit()
         } else {
-            (requireActivity() as AppCompatActivity).supportFragmentManager.also { manager ->
+            requireActivity().supportFragmentManager.also { manager ->
                 sheet.show(manager, "tag_teacher_reply_fragment")
             }
         }
@@ -790,7 +791,7 @@ class BroadcastDetailFragment : DaggerFragment() {
         } else requireView().findViewById<RecyclerView>(R.id.rv_link_preview).makeGone()
 
 
-        val listBroadcastAdapter = mutableListOf<BroadcastImageModel>()
+        val mediaList = mutableListOf<BroadcastImageModel>()
 
         val listWithThumbnails = dataBroadcast.imagesWithThumbnails
 
@@ -801,9 +802,9 @@ class BroadcastDetailFragment : DaggerFragment() {
             val mediaThumbnail = media.thumbnails?.resolution3 ?: media.mediaURL
 
             if (media.mediaURL.isImageMimeTypeFromUrl()){
-                listBroadcastAdapter.add(BroadcastImageModel(mediaThumbnail, media.mediaURL, true))
+                mediaList.add(BroadcastImageModel(mediaThumbnail, media.mediaURL, true))
             } else {
-                listBroadcastAdapter.add(BroadcastImageModel(mediaThumbnail, media.mediaURL, false))
+                mediaList.add(BroadcastImageModel(mediaThumbnail, media.mediaURL, false))
             }
 
         }
@@ -811,7 +812,7 @@ class BroadcastDetailFragment : DaggerFragment() {
         // Media are shown only when the broadcast has any.
         if (dataBroadcast.imagesWithThumbnails.isNotEmpty()) {
             requireView().findViewById<RecyclerView>(R.id.rv_photo_preview).makeVisible()
-            photoAdapter.setData(listBroadcastAdapter)
+            photoAdapter.setData(mediaList)
         } else requireView().findViewById<RecyclerView>(R.id.rv_photo_preview).makeGone()
 
 

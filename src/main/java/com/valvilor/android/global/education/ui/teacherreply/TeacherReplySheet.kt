@@ -183,9 +183,9 @@ class TeacherReplySheet : BottomSheetDialogFragment(), HasAndroidInjector {
             if (replyAdapter.itemCount == 0) view.findViewById<TextView>(R.id.tv_no_reply).makeVisible()
         })
         vm.readRepliesStatus.observe(viewLifecycleOwner, RepliesReadObserver)
-        vm.doneLoading.observe(viewLifecycleOwner, TeacherReplySheetObserver2)
-        vm.deleteLoading.observe(viewLifecycleOwner, TeacherReplySheetObserver5)
-        vm.loading.observe(viewLifecycleOwner, TeacherReplySheetObserver8)
+        vm.doneLoading.observe(viewLifecycleOwner, DoneLoadingObserver)
+        vm.deleteLoading.observe(viewLifecycleOwner, DeleteLoadingObserver)
+        vm.loading.observe(viewLifecycleOwner, RepliesLoadingObserver)
         webSocketDataSource.newMessageId.observe(viewLifecycleOwner, Observer { id -> vm.getNewReply(id) })
 
         vm.setUpWithMessageId(messageId)
@@ -249,8 +249,8 @@ class TeacherReplySheet : BottomSheetDialogFragment(), HasAndroidInjector {
         contentView.findViewById<TextView>(R.id.tv_title).setText(R.string.detail_delete_reply)
         contentView.findViewById<TextView>(R.id.tv_title_info).setText(R.string.detail_delete_reply_info)
         contentView.findViewById<TextView>(R.id.tv_archive).makeGone()
-        contentView.findViewById<ImageView>(R.id.iv_close_sheet).setOnClickListener(DeleteBroadcastClickListener(sheetDialog))
-        contentView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener(DeleteBroadcastClickListener(sheetDialog))
+        contentView.findViewById<ImageView>(R.id.iv_close_sheet).setOnClickListener(DismissSheetClickListener(sheetDialog))
+        contentView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener(DismissSheetClickListener(sheetDialog))
         contentView.findViewById<TextView>(R.id.tv_delete).setOnClickListener {
             vm.deleteReply(replyId, position)
             sheetDialog.dismiss()

@@ -133,8 +133,8 @@ class BroadcastRepository @Inject constructor(
             val file = fileUtils.getFile(imageUri)!!
             // An explicit mediaType wins over the type looked up from the Uri; if both are null,
             // the part is sent without a content type.
-            val mediaType1 = mediaType ?: fileUtils.getType(imageUri)?.toMediaTypeOrNull()
-            val requestFile = file.asRequestBody(mediaType1)
+            val partMediaType = mediaType ?: fileUtils.getType(imageUri)?.toMediaTypeOrNull()
+            val requestFile = file.asRequestBody(partMediaType)
             // The image goes in the multipart field named "file".
             val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
             val result =

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.valvilor.android.global.education.R
 import com.valvilor.android.global.education.ui.broadcastdetail.BroadcastDetailActivity
+import com.valvilor.android.global.education.ui.broadcastdetail.BroadcastDetailFragment
 import dagger.android.support.DaggerAppCompatActivity
 
 /**
@@ -18,8 +19,8 @@ class ArchivedBroadcastActivity : DaggerAppCompatActivity() {
             setOnBackIconClick { finish() }
             setOnArchivedBroadcastItemClickListener {
                 startActivity(Intent(this@ArchivedBroadcastActivity, BroadcastDetailActivity::class.java)
-                    .putExtra("key_broadcast", it.id)
-                    .putExtra("key_is_archive", true))
+                    .putExtra(BroadcastDetailFragment.KEY_BROADCAST_ID, it.id)
+                    .putExtra(BroadcastDetailFragment.KEY_IS_ARCHIVE, true))
             }
         }
         supportFragmentManager.beginTransaction().replace(R.id.fl_archived_broadcast, fragment).commit()

@@ -109,8 +109,7 @@ class StudentSelectionFragment(private val onStudentSelectionDoneListener: Class
         // lateinit is read here; a recreated sheet never gets it and closes at once. False blocks
         // the caller's clicks while the sheet is open; every close path below sends true again.
         mOnBottomSheetClickListener.onStudentSelectionCLick(false)
-        val clazz = requireView().class_view
-        val rootView = clazz
+        val rootView = requireView().class_view
         // Keeps the sheet near full screen height, for example 2000 from getDeviceHeight gives a
         // minimum of 1900.
         rootView.minHeight = dimenUtils.getDeviceHeight(requireContext()) - 100
@@ -155,9 +154,6 @@ class StudentSelectionFragment(private val onStudentSelectionDoneListener: Class
         viewModel.command.observe(viewLifecycleOwner, Observer { command ->
             when (command) {
                 is Command.ShowError -> {
-                    activity?.let {
-                        context
-                    }
                     // An error closes the sheet and gives clicks back to the caller, the same as
                     // the back icon.
                     dismiss()

@@ -3,7 +3,7 @@ package com.valvilor.android.global.education.ui.teacherreply
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class DeleteBroadcastClickListener(private val sheetDialog: BottomSheetDialog) : View.OnClickListener {
+class DismissSheetClickListener(private val sheetDialog: BottomSheetDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Only dismisses the given dialog and ignores the clicked view.
         sheetDialog.dismiss()

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Ignores every value, so observing with it has no effect.
  */
-object TeacherReplySheetObserver8 : Observer<Boolean> {
+object DeleteLoadingObserver : Observer<Boolean> {
     override fun onChanged(t: Boolean?) {
 
     }
