@@ -302,7 +302,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
 /**
- * The raw (Provider) casts in initialize and the map builder depend on this class-wide
+ * The raw (Provider) casts in the map builders depend on this class-wide
  * suppression. Removing it brings back unchecked and rawtypes warnings rather than errors.
  */
 @SuppressWarnings({
@@ -445,7 +445,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The auth client combines logging and the user agent interceptor. It backs both
     // provideAuthRetrofit and provideOldApi, so a change here reaches Book, User, Notification,
     // Archive, Broadcast, Message and QR APIs.
-    this.provideAuthClient$app_hrlReleaseProvider = DoubleCheck.provider((Provider)NetModule_ProvideAuthClient$app_hrlReleaseFactory.create(netModuleParam, provideLogging$app_hrlReleaseProvider, provideUserAgent$app_hrlReleaseProvider));
+    this.provideAuthClient$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvideAuthClient$app_hrlReleaseFactory.create(netModuleParam, provideLogging$app_hrlReleaseProvider, provideUserAgent$app_hrlReleaseProvider));
     this.provideAuthRetrofit$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvideAuthRetrofit$app_hrlReleaseFactory.create(netModuleParam, provideAuthClient$app_hrlReleaseProvider));
     this.provideBookApi$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvideBookApi$app_hrlReleaseFactory.create(netModuleParam, provideAuthRetrofit$app_hrlReleaseProvider));
     this.provideUserApi$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvideUserApi$app_hrlReleaseFactory.create(netModuleParam, provideAuthRetrofit$app_hrlReleaseProvider));
@@ -454,8 +454,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBroadcastApi$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvideBroadcastApi$app_hrlReleaseFactory.create(netModuleParam, provideAuthRetrofit$app_hrlReleaseProvider));
     // The upload client is built from the user agent interceptor only. The logging interceptor is
     // not passed to it.
-    this.provideAuthUploadClient$app_hrlReleaseProvider = DoubleCheck.provider((Provider) NetModule_ProvideAuthUploadClient$app_hrlReleaseFactory.create(netModuleParam, provideUserAgent$app_hrlReleaseProvider));
-    this.provideUploadAuthRetrofit$app_hrlReleaseProvider = DoubleCheck.provider((Provider) NetModule_ProvideUploadAuthRetrofit$app_hrlReleaseFactory.create(netModuleParam, provideAuthUploadClient$app_hrlReleaseProvider));
+    this.provideAuthUploadClient$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvideAuthUploadClient$app_hrlReleaseFactory.create(netModuleParam, provideUserAgent$app_hrlReleaseProvider));
+    this.provideUploadAuthRetrofit$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvideUploadAuthRetrofit$app_hrlReleaseFactory.create(netModuleParam, provideAuthUploadClient$app_hrlReleaseProvider));
     this.providePhotoUploadApi$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvidePhotoUploadApi$app_hrlReleaseFactory.create(netModuleParam, provideUploadAuthRetrofit$app_hrlReleaseProvider));
     // WebSocketDataSource takes no module arguments, and DoubleCheck keeps one instance for the
     // whole component.
@@ -472,7 +472,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The normal client pairs logging with provideNormalInterceptor instead of the user agent
     // interceptor. AuthApi and PasswordApi go through it and never through the auth client.
     this.provideNormalInterceptor$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvideNormalInterceptor$app_hrlReleaseFactory.create(netModuleParam));
-    this.provideNormalClient$app_hrlReleaseProvider = DoubleCheck.provider((Provider)NetModule_ProvideNormalClient$app_hrlReleaseFactory.create(netModuleParam, provideLogging$app_hrlReleaseProvider, provideNormalInterceptor$app_hrlReleaseProvider));
+    this.provideNormalClient$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvideNormalClient$app_hrlReleaseFactory.create(netModuleParam, provideLogging$app_hrlReleaseProvider, provideNormalInterceptor$app_hrlReleaseProvider));
     this.provideNormalRetrofit$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvideNormalRetrofit$app_hrlReleaseFactory.create(netModuleParam, provideNormalClient$app_hrlReleaseProvider));
     this.provideAuthApi$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvideAuthApi$app_hrlReleaseFactory.create(netModuleParam, provideNormalRetrofit$app_hrlReleaseProvider));
     this.providePasswordApi$app_hrlReleaseProvider = DoubleCheck.provider(NetModule_ProvidePasswordApi$app_hrlReleaseFactory.create(netModuleParam, provideNormalRetrofit$app_hrlReleaseProvider));
@@ -976,9 +976,9 @@ public final class DaggerAppComponent implements AppComponent {
      * parameter and is not stored.
      */
     private BroadcastCreationActivitySubcomponentImpl(
-        BroadcastCreationActivity broadcastCreationActivityBuilder) {
+        BroadcastCreationActivity broadcastCreationActivity) {
 
-      initialize(broadcastCreationActivityBuilder);
+      initialize(broadcastCreationActivity);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
@@ -1038,7 +1038,7 @@ public final class DaggerAppComponent implements AppComponent {
      * this subcomponent is constructed.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final BroadcastCreationActivity broadcastCreationActivityBuilder) {
+    private void initialize(final BroadcastCreationActivity broadcastCreationActivity) {
       // Each get() returns a new factory instance; the factory holds no state, so callers see no
       // difference between instances.
       this.classChoosingFragmentSubcomponentFactoryProvider = new Provider<BroadcastCreationModule_ContributeClassChooseFragment$app_hrlRelease.ClassChoosingFragmentSubcomponent.Factory>() {
@@ -1131,10 +1131,10 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public BroadcastCreationModule_ContributeClassChooseFragment$app_hrlRelease
               .ClassChoosingFragmentSubcomponent
-          create(ClassChoosingFragment classChoosingFragmentBuilder) {
+          create(ClassChoosingFragment classChoosingFragment) {
         // Throws NullPointerException for a null fragment before a subcomponent is built.
-        Preconditions.checkNotNull(classChoosingFragmentBuilder);
-        return new ClassChoosingFragmentSubcomponentImpl(classChoosingFragmentBuilder);
+        Preconditions.checkNotNull(classChoosingFragment);
+        return new ClassChoosingFragmentSubcomponentImpl(classChoosingFragment);
       }
     }
 
@@ -1144,9 +1144,9 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public BroadcastCreationModule_ContributeStudentSelectionFragment$app_hrlRelease
               .StudentSelectionFragmentSubcomponent
-          create(StudentSelectionFragment studentSelectionFragmentBuilder) {
-        Preconditions.checkNotNull(studentSelectionFragmentBuilder);
-        return new StudentSelectionFragmentSubcomponentImpl(studentSelectionFragmentBuilder);
+          create(StudentSelectionFragment studentSelectionFragment) {
+        Preconditions.checkNotNull(studentSelectionFragment);
+        return new StudentSelectionFragmentSubcomponentImpl(studentSelectionFragment);
       }
     }
 
@@ -1156,9 +1156,9 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public BroadcastCreationModule_ContributeSaveDraftFragment$app_hrlRelease
               .SaveDraftFragmentSubcomponent
-          create(SaveDraftFragment saveDraftFragmentBuilder) {
-        Preconditions.checkNotNull(saveDraftFragmentBuilder);
-        return new SaveDraftFragmentSubcomponentImpl(saveDraftFragmentBuilder);
+          create(SaveDraftFragment saveDraftFragment) {
+        Preconditions.checkNotNull(saveDraftFragment);
+        return new SaveDraftFragmentSubcomponentImpl(saveDraftFragment);
       }
     }
 
@@ -1170,7 +1170,7 @@ public final class DaggerAppComponent implements AppComponent {
        * inject.
        */
       private ClassChoosingFragmentSubcomponentImpl(
-          ClassChoosingFragment classChoosingFragmentBuilder) {}
+          ClassChoosingFragment classChoosingFragment) {}
 
       @Override
       public void inject(ClassChoosingFragment classChoosingFragment) {
@@ -1194,7 +1194,7 @@ public final class DaggerAppComponent implements AppComponent {
         BroadcastCreationModule_ContributeStudentSelectionFragment$app_hrlRelease
             .StudentSelectionFragmentSubcomponent {
       private StudentSelectionFragmentSubcomponentImpl(
-          StudentSelectionFragment studentSelectionFragmentBuilder) {}
+          StudentSelectionFragment studentSelectionFragment) {}
 
       @Override
       public void inject(StudentSelectionFragment studentSelectionFragment) {
@@ -1214,7 +1214,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class SaveDraftFragmentSubcomponentImpl implements
         BroadcastCreationModule_ContributeSaveDraftFragment$app_hrlRelease
             .SaveDraftFragmentSubcomponent {
-      private SaveDraftFragmentSubcomponentImpl(SaveDraftFragment saveDraftFragmentBuilder) {}
+      private SaveDraftFragmentSubcomponentImpl(SaveDraftFragment saveDraftFragment) {}
 
       @Override
       public void inject(SaveDraftFragment saveDraftFragment) {
@@ -1244,11 +1244,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_BroadcastCreationActivity$app_hrlRelease
         .BroadcastCreationActivitySubcomponent create(
-        BroadcastCreationActivity broadcastCreationActivityBuilder) {
+        BroadcastCreationActivity broadcastCreationActivity) {
       // Rejects a null activity with NullPointerException, so
       // BroadcastCreationActivitySubcomponentImpl always receives a non-null instance.
-      Preconditions.checkNotNull(broadcastCreationActivityBuilder);
-      return new BroadcastCreationActivitySubcomponentImpl(broadcastCreationActivityBuilder);
+      Preconditions.checkNotNull(broadcastCreationActivity);
+      return new BroadcastCreationActivitySubcomponentImpl(broadcastCreationActivity);
     }
   }
 
@@ -2214,21 +2214,21 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private GetLastNavigatedFragmentIndexUseCase getGetLastNavigatedFragmentIndexUseCase() {
       return new GetLastNavigatedFragmentIndexUseCase(
-          (BroadcastRepository) broadcastRepositoryProvider.get());
+          broadcastRepositoryProvider.get());
     }
 
     private SaveLastNavigatedFragmentIndexUseCase getSaveLastNavigatedFragmentIndexUseCase() {
       return new SaveLastNavigatedFragmentIndexUseCase(
-          (BroadcastRepository) broadcastRepositoryProvider.get());
+          broadcastRepositoryProvider.get());
     }
 
     private SaveSelectedBroadcastIdUseCase getSaveSelectedBroadcastIdUseCase() {
-      return new SaveSelectedBroadcastIdUseCase((BroadcastRepository) broadcastRepositoryProvider.get());
+      return new SaveSelectedBroadcastIdUseCase(broadcastRepositoryProvider.get());
     }
 
     private LoadStudentsByBroadcastId getLoadStudentsByBroadcastId() {
       return new LoadStudentsByBroadcastId(
-          (BroadcastRepository) broadcastRepositoryProvider.get());
+          broadcastRepositoryProvider.get());
     }
 
     /**
