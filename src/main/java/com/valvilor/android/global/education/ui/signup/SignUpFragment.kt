@@ -103,7 +103,7 @@ class SignUpFragment : BottomSheetDialogFragment(), HasAndroidInjector {
             setOnShowListener {
                 val d = it as BottomSheetDialog
                 val bottomSheet =
-                    d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+                    d.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
