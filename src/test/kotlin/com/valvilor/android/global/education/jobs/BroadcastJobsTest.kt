@@ -231,7 +231,7 @@ class BroadcastJobsTest {
         main.list(R.id.rv_broadcast_list).click("Please read chapter 3")
         val detailController = main.opened(BroadcastDetailActivity::class.java)
         val detail = detailController.get()
-        until { detail.findViewById<View>(R.id.ib_edit).isShown }
+        until { detail.findViewById<TextView>(R.id.tv_message).text.startsWith("Please read chapter 3") }
         detail.click(R.id.ib_edit)
         val edit = detail.opened(BroadcastCreationActivity::class.java, forResult = true).get()
 
@@ -264,7 +264,8 @@ class BroadcastJobsTest {
         until { list.childCount == 1 }
         list.click("field trip photos")
         val detail = archived.opened(BroadcastDetailActivity::class.java).get()
-        until { detail.findViewById<View>(R.id.iv_unarchive).isShown }
+        until { detail.findViewById<TextView>(R.id.tv_message).text.startsWith("The field trip photos") }
+        assertTrue(detail.findViewById<View>(R.id.iv_unarchive).isShown)
         assertFalse(detail.findViewById<View>(R.id.ib_edit).isShown)
 
         fun confirm(button: Int, label: Int) {
