@@ -129,10 +129,7 @@ class SignInViewModel @Inject constructor(
                     _validUserData.value = null
                 }
                 is Result.Error -> {
-                    // A JSON ResponseMessage body gives its message; any other exception message,
-                    // such as a network failure's, is shown as it is.
-                    val responseMessage : ResponseMessage? = runCatching { Gson().fromJson(result.exception.localizedMessage, ResponseMessage::class.java) }.getOrNull()
-                    _command.value = Command.ShowError(responseMessage?.message ?: result.exception.localizedMessage)}
+                    _command.value = Command.ShowError(errorMessage(result.exception))}
 
             }
 
@@ -152,10 +149,17 @@ class SignInViewModel @Inject constructor(
                     _sendCodeResponse.value = null
                 }
                 is Result.Error -> {
-                    val responseMessage : ResponseMessage? = runCatching { Gson().fromJson(result.exception.localizedMessage, ResponseMessage::class.java) }.getOrNull()
-                    _command.value = Command.ShowError(responseMessage?.message ?: result.exception.localizedMessage)
+                    _command.value = Command.ShowError(errorMessage(result.exception))
                 }
             }
         }
     }
+
+    /**
+     * A JSON ResponseMessage body gives its message; any other exception message, such as a
+     * network failure's, is shown as it is.
+     */
+    private fun errorMessage(exception: Exception): String? =
+        runCatching { Gson().fromJson(exception.localizedMessage, ResponseMessage::class.java) }.getOrNull()?.message
+            ?: exception.localizedMessage
 }
