@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.valvilor.android.global.education.R
+import java.util.concurrent.atomic.AtomicInteger
 
 class NotificationUtils(private val context: Context) {
 
@@ -25,7 +26,7 @@ class NotificationUtils(private val context: Context) {
 
     /** Posts a push; tapping it starts [intent]. */
     fun showNotification(title: String?, message: String?, intent: Intent) {
-        val id = System.currentTimeMillis().toInt()
+        val id = nextId.incrementAndGet()
         val pendingIntent = PendingIntent.getActivity(
             context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -45,5 +46,8 @@ class NotificationUtils(private val context: Context) {
 
     companion object {
         const val CHANNEL_ID = "push_notification"
+
+        /** Each push gets its own id, so pushes that come in the same millisecond do not replace each other. */
+        private val nextId = AtomicInteger(System.currentTimeMillis().toInt())
     }
 }

@@ -10,9 +10,11 @@ internal class ScrollAndFocusRunnable(
 ) : Runnable {
     /**
      * Posted after the list changes, so the scroll to the bottom uses the new content height. The
-     * input is focused only while the keyboard is visible.
+     * input is focused only while the keyboard is visible. Does nothing once the fragment has no view
+     * (it was replaced before this ran).
      */
     override fun run() {
+        if (observer.fragment.view == null) return
         observer.fragment.view!!.findViewById<NestedScrollView>(R.id.message_scroll_layout).fullScroll(NestedScrollView.FOCUS_DOWN)
         if (KeyboardVisibilityEvent.isKeyboardVisible(observer.fragment.requireActivity())) {
             observer.fragment.view!!.findViewById<EditText>(R.id.et_message)?.requestFocus()
