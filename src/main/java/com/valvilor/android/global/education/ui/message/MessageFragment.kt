@@ -125,16 +125,16 @@ class MessageFragment : DaggerFragment() {
     }
 
    /**
-    * Hides the keyboard, then swaps the list pane for the archive list and resets the detail pane
-    * to a fresh MessageDetailFragment.
+    * Hides the keyboard, then resets the detail pane to a fresh MessageDetailFragment and swaps the
+    * list pane for the archive list, so the archive's first message opens in the new pane.
     */
    fun goArchiveMessageList(activity: FragmentActivity) {
         UIUtil.hideKeyboard(activity)
+       activity.supportFragmentManager.beginTransaction()
+           .replace(R.id.fl_message_detail, MessageDetailFragment(),"tag_message_detail").commit()
         activity.supportFragmentManager.beginTransaction()
             .replace(R.id.fl_message_list, ArchiveMessageFragment(), ArchiveMessageFragment.tag_archive)
             .commit()
-       activity.supportFragmentManager.beginTransaction()
-           .replace(R.id.fl_message_detail, MessageDetailFragment(),"tag_message_detail").commit()
     }
 
 
